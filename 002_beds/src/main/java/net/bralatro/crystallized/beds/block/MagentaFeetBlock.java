@@ -1,0 +1,194 @@
+package net.bralatro.crystallized.beds.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.Explosion;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.HorizontalDirectionalBlock;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.DirectionProperty;
+import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
+import net.minecraft.world.level.material.FluidState;
+import net.minecraft.world.level.material.PushReaction;
+import net.minecraft.world.level.storage.loot.LootParams;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.HitResult;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.Shapes;
+import net.minecraft.world.phys.shapes.VoxelShape;
+import net.bralatro.crystallized.beds.init.CrystallizedBedsModItems;
+import net.bralatro.crystallized.beds.procedures.AllCrystallizedBedFeetOnBlockRightClickedProcedure;
+import net.bralatro.crystallized.beds.procedures.BedTimerProcedure;
+import net.bralatro.crystallized.beds.procedures.MagentaFeetDestroyedProcedure;
+
+/**
+ * Foot half of the magenta bed; its companion head half is MagentaHeadBlock, and both give back
+ * the same MAGENTA_CRYSTALLIZED_BED item.
+ */
+public class MagentaFeetBlock extends Block {
+
+	/**
+	 * Reuses the shared horizontal facing property, so FACING only ever holds NORTH, EAST, SOUTH
+	 * or WEST, and the shape switch below covers all four.
+	 */
+	public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;
+
+	public MagentaFeetBlock() {
+		super(BlockBehaviour.Properties.m_284310_().m_278183_().m_280658_(NoteBlockInstrument.BASS).m_60913_(1f, 10f).m_60918_(SoundType.f_56736_).m_60955_().m_278166_(PushReaction.BLOCK).m_60924_((bs, br, bp) -> false));
+		// NORTH is the starting facing; placement replaces it straight away with the value chosen
+		// in m_5573_.
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
+	}
+
+	@Override
+	public void m_5871_(ItemStack itemstack, BlockGetter world, List<Component> list, TooltipFlag flag) {
+		super.m_5871_(itemstack, world, list, flag);
+	}
+
+	
+	@Override
+public boolean m_7420_(BlockState state, BlockGetter reader, BlockPos pos) {
+	return true;
+}
+
+@Override
+public int m_7753_(BlockState state, BlockGetter worldIn, BlockPos pos) {
+	return 0;
+}
+
+	@Override
+	public VoxelShape m_5909_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+		return Shapes.m_83040_();
+	}
+
+	@Override
+	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+		VoxelShape shape;
+
+		// The four cases are one model turned in 90 degree steps. A corner box at x 1..4, z 1..4
+		// under NORTH becomes x 12..15, z 1..4 under EAST, using x' = 16 - z and z' = x. Edit all
+		// four cases together or the facings will disagree.
+		switch (state.m_61143_(FACING)) {
+		case NORTH -> shape = Shapes.m_83124_(Block.m_49796_(1, 0, 1, 4, 4, 4), Block.m_49796_(12, 0, 1, 15, 4, 4), Block.m_49796_(1, 4, 1, 15, 10, 16), Block.m_49796_(0, 3, 0, 1, 8, 16), Block.m_49796_(0, 6, 0, 1, 8, 14), Block.m_49796_(15, 3, 0, 16, 8, 16), Block.m_49796_(1, 3, 0, 15, 8, 1), Block.m_49796_(2, 10, 3, 14, 12, 16),
+				Block.m_49796_(3, 11, 3, 13, 12, 16));
+		case EAST -> shape = Shapes.m_83124_(Block.m_49796_(12, 0, 1, 15, 4, 4), Block.m_49796_(12, 0, 12, 15, 4, 15), Block.m_49796_(0, 4, 1, 15, 10, 15), Block.m_49796_(0, 3, 0, 16, 8, 1), Block.m_49796_(2, 6, 0, 16, 8, 1), Block.m_49796_(0, 3, 15, 16, 8, 16), Block.m_49796_(15, 3, 1, 16, 8, 15), Block.m_49796_(0, 10, 2, 13, 12, 14),
+				Block.m_49796_(0, 11, 3, 13, 12, 13));
+		case WEST -> shape = Shapes.m_83124_(Block.m_49796_(1, 0, 12, 4, 4, 15), Block.m_49796_(1, 0, 1, 4, 4, 4), Block.m_49796_(1, 4, 1, 16, 10, 15), Block.m_49796_(0, 3, 15, 16, 8, 16), Block.m_49796_(0, 6, 15, 14, 8, 16), Block.m_49796_(0, 3, 0, 16, 8, 1), Block.m_49796_(0, 3, 1, 1, 8, 15), Block.m_49796_(3, 10, 2, 16, 12, 14),
+				Block.m_49796_(3, 11, 3, 16, 12, 13));
+		// SOUTH falls to default, so any facing not listed above gets this shape.
+		default -> shape = Shapes.m_83124_(Block.m_49796_(12, 0, 12, 15, 4, 15), Block.m_49796_(1, 0, 12, 4, 4, 15), Block.m_49796_(1, 4, 0, 15, 10, 15), Block.m_49796_(15, 3, 0, 16, 8, 16), Block.m_49796_(15, 6, 2, 16, 8, 16), Block.m_49796_(0, 3, 0, 1, 8, 16), Block.m_49796_(1, 3, 15, 15, 8, 16), Block.m_49796_(2, 10, 0, 14, 12, 13),
+				Block.m_49796_(3, 11, 0, 13, 12, 13));
+		}
+		return shape;
+	}
+
+	@Override
+	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+		builder.m_61104_(FACING);
+	}
+
+	@Override
+	public BlockState m_5573_(BlockPlaceContext context) {
+		// The stored facing is the value from m_122424_ on the context direction, not the
+		// direction itself.
+		return this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
+	}
+
+	@Override
+	public BlockState m_6843_(BlockState state, Rotation rot) {
+		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
+	}
+
+	@Override
+	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
+		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
+	}
+
+	@Override
+	public ItemStack getCloneItemStack(BlockState state, HitResult target, BlockGetter world, BlockPos pos, Player player) {
+		return new ItemStack(CrystallizedBedsModItems.MAGENTA_CRYSTALLIZED_BED.get());
+	}
+
+	@Override
+	public List<ItemStack> m_49635_(BlockState state, LootParams.Builder builder) {
+		// The fixed bed item is used only when the normal drop list comes back empty, so a break
+		// never yields both.
+		List<ItemStack> dropsOriginal = super.m_49635_(state, builder);
+		if (!dropsOriginal.isEmpty())
+			return dropsOriginal;
+		return Collections.singletonList(new ItemStack(CrystallizedBedsModItems.MAGENTA_CRYSTALLIZED_BED.get()));
+	}
+
+	@Override
+	public void m_6807_(BlockState blockstate, Level world, BlockPos pos, BlockState oldState, boolean moving) {
+		super.m_6807_(blockstate, world, pos, oldState, moving);
+		// Starts a repeating cycle with a delay of 1 as soon as the block is added.
+		world.m_186460_(pos, this, 1);
+	}
+
+	@Override
+	public void m_213897_(BlockState blockstate, ServerLevel world, BlockPos pos, RandomSource random) {
+		super.m_213897_(blockstate, world, pos, random);
+		int x = pos.m_123341_();
+		int y = pos.m_123342_();
+		int z = pos.m_123343_();
+		// BedTimerProcedure is given only the level, not the position, so every bed block in the
+		// world runs it on each cycle.
+		BedTimerProcedure.execute(world);
+		// Calling m_186460_ again here keeps the cycle going; removing this line stops the timer
+		// after its first run.
+		world.m_186460_(pos, this, 1);
+	}
+
+	@Override
+	public boolean onDestroyedByPlayer(BlockState blockstate, Level world, BlockPos pos, Player entity, boolean willHarvest, FluidState fluid) {
+		boolean retval = super.onDestroyedByPlayer(blockstate, world, pos, entity, willHarvest, fluid);
+		// Runs after the parent call, whatever retval is, so it also fires when the break does not
+		// harvest.
+		MagentaFeetDestroyedProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
+		return retval;
+	}
+
+	@Override
+	public void m_7592_(Level world, BlockPos pos, Explosion e) {
+		super.m_7592_(world, pos, e);
+		// Explosions run the same destroyed procedure, so both ways of removal are handled alike.
+		MagentaFeetDestroyedProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
+	}
+
+	@Override
+	public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand, BlockHitResult hit) {
+		super.m_6227_(blockstate, world, pos, entity, hand, hit);
+		int x = pos.m_123341_();
+		int y = pos.m_123342_();
+		int z = pos.m_123343_();
+		double hitX = hit.m_82450_().f_82479_;
+		double hitY = hit.m_82450_().f_82480_;
+		double hitZ = hit.m_82450_().f_82481_;
+		Direction direction = hit.m_82434_();
+
+		// The hit vector and face are read but only the block coordinates and player are passed
+		// on. SUCCESS is returned on every click.
+		AllCrystallizedBedFeetOnBlockRightClickedProcedure.execute(world, x, y, z, entity);
+		return InteractionResult.SUCCESS;
+	}
+}

@@ -1,0 +1,215 @@
+package net.bralatro.crystallized.beds.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.Explosion;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.HorizontalDirectionalBlock;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.DirectionProperty;
+import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
+import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraft.world.level.material.FluidState;
+import net.minecraft.world.level.material.PushReaction;
+import net.minecraft.world.level.storage.loot.LootParams;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.HitResult;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.Shapes;
+import net.minecraft.world.phys.shapes.VoxelShape;
+import net.bralatro.crystallized.beds.init.CrystallizedBedsModItems;
+import net.bralatro.crystallized.beds.procedures.AllCrystallizedBedFeetOnBlockRightClickedProcedure;
+import net.bralatro.crystallized.beds.procedures.BedTimerProcedure;
+import net.bralatro.crystallized.beds.procedures.OrangeHeadDestroyedProcedure;
+
+/**
+ * Head half of the orange bed: the same layout as the foot half, but a different hardness and
+ * outline, plus its own destroyed procedure.
+ */
+public class OrangeHeadBlock extends Block {
+	public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;
+
+	public OrangeHeadBlock() {
+		// Strength 0.2 is set for both hardness and resistance here, unlike the foot half; pistons
+		// can't move it and nothing suffocates in it.
+		super(BlockBehaviour.Properties.m_284310_().m_278183_().m_280658_(NoteBlockInstrument.BASS).m_60918_(SoundType.f_56736_).m_60978_(0.2f).m_60955_()
+				.m_278166_(PushReaction.BLOCK).m_60924_((bs, br, bp) -> false));
+		this.m_49959_(((this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH)));
+	}
+
+	@Override
+	public void m_5871_(ItemStack itemstack, BlockGetter world, List<Component> list, TooltipFlag flag) {
+		super.m_5871_(itemstack, world, list, flag);
+	}
+
+	/**
+	 * Returning true lets skylight pass through.
+	 */
+	@Override
+	public boolean m_7420_(BlockState state, BlockGetter reader, BlockPos pos) {
+		return true;
+	}
+
+	/**
+	 * No light dampening.
+	 */
+	@Override
+	public int m_7753_(BlockState state, BlockGetter worldIn, BlockPos pos) {
+		return 0;
+	}
+
+	/**
+	 * No collision; only the outline shape below takes hits.
+	 */
+	@Override
+	public VoxelShape m_5909_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+		return Shapes.m_83040_();
+	}
+
+	/**
+	 * Pixel-unit outline that includes a full-height board (up to y 16) on one side. Each case
+	 * turns the NORTH layout; for NORTH the board is at z 15..16, for EAST at x 0..1.
+	 */
+	@Override
+	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+		VoxelShape shape;
+		switch ((Direction) state.m_61143_((Property) FACING)) {
+			case NORTH :
+				shape = Shapes.m_83124_(m_49796_(1D, 0D, 12D, 4D, 4D, 15D), new VoxelShape[]{m_49796_(12D, 0D, 12D, 15D, 4D, 15D), m_49796_(1D, 4D, 0D, 15D, 10D, 15D),
+						m_49796_(0D, 3D, 0D, 1D, 11D, 15D), m_49796_(15D, 3D, 0D, 16D, 11D, 15D), m_49796_(2D, 10D, 0D, 14D, 12D, 15D),
+						m_49796_(0D, 3D, 15D, 16D, 16D, 16D)});
+				break;
+			case EAST :
+				shape = Shapes.m_83124_(m_49796_(1D, 0D, 1D, 4D, 4D, 4D), new VoxelShape[]{m_49796_(1D, 0D, 12D, 4D, 4D, 15D), m_49796_(1D, 4D, 1D, 16D, 10D, 15D),
+						m_49796_(1D, 3D, 0D, 16D, 11D, 1D), m_49796_(1D, 3D, 15D, 16D, 11D, 16D), m_49796_(1D, 10D, 2D, 16D, 12D, 14D),
+						m_49796_(0D, 3D, 0D, 1D, 16D, 16D)});
+				break;
+			case WEST :
+				shape = Shapes.m_83124_(m_49796_(12D, 0D, 12D, 15D, 4D, 15D), new VoxelShape[]{m_49796_(12D, 0D, 1D, 15D, 4D, 4D), m_49796_(0D, 4D, 1D, 15D, 10D, 15D),
+						m_49796_(0D, 3D, 15D, 15D, 11D, 16D), m_49796_(0D, 3D, 0D, 15D, 11D, 1D), m_49796_(0D, 10D, 2D, 15D, 12D, 14D),
+						m_49796_(15D, 3D, 0D, 16D, 16D, 16D)});
+				break;
+			// Only SOUTH reaches default for a horizontal property.
+			default :
+				shape = Shapes.m_83124_(m_49796_(12D, 0D, 1D, 15D, 4D, 4D), new VoxelShape[]{m_49796_(1D, 0D, 1D, 4D, 4D, 4D), m_49796_(1D, 4D, 1D, 15D, 10D, 16D),
+						m_49796_(15D, 3D, 1D, 16D, 11D, 16D), m_49796_(0D, 3D, 1D, 1D, 11D, 16D), m_49796_(2D, 10D, 1D, 14D, 12D, 16D),
+						m_49796_(0D, 3D, 0D, 16D, 16D, 1D)});
+				break;
+		}
+		return shape;
+	}
+
+	@Override
+	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+		// FACING must be declared for the default and placed states to set it.
+		builder.m_61104_(new Property[]{FACING});
+	}
+
+	@Override
+	public BlockState m_5573_(BlockPlaceContext context) {
+		// Faces opposite the look direction of the player placing it.
+		return (this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_()));
+	}
+
+	@Override
+	public BlockState m_6843_(BlockState state, Rotation rot) {
+		return state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+	}
+
+	@Override
+	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
+		return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(FACING)));
+	}
+
+	@Override
+	public ItemStack getCloneItemStack(BlockState state, HitResult target, BlockGetter world, BlockPos pos, Player player) {
+		return new ItemStack(CrystallizedBedsModItems.ORANGE_CRYSTALLIZED_BED.get());
+	}
+	
+	/**
+	 * An empty loot-table result is swapped for a single orange bed item.
+	 */
+	@Override
+	public List<ItemStack> m_49635_(BlockState state, LootParams.Builder builder) {
+		List<ItemStack> dropsOriginal = super.m_49635_(state, builder);
+		if (!dropsOriginal.isEmpty())
+	    return dropsOriginal;
+		return Collections.singletonList(new ItemStack(CrystallizedBedsModItems.ORANGE_CRYSTALLIZED_BED.get()));
+	}
+	
+	/**
+	 * Starts the per-tick chain when the block is placed.
+	 */
+	@Override
+	public void m_6807_(BlockState blockstate, Level world, BlockPos pos, BlockState oldState, boolean moving) {
+		super.m_6807_(blockstate, world, pos, oldState, moving);
+		world.m_186460_(pos, this, 1);
+	}
+
+	/**
+	 * Runs the shared bed timer and reschedules one tick ahead, so it repeats as long as the block
+	 * stays.
+	 */
+	@Override
+	public void m_213897_(BlockState blockstate, ServerLevel world, BlockPos pos, RandomSource random) {
+		super.m_213897_(blockstate, world, pos, random);
+		int x = pos.m_123341_();
+		int y = pos.m_123342_();
+		int z = pos.m_123343_();
+		BedTimerProcedure.execute(world);
+		world.m_186460_(pos, this, 1);
+	}
+
+	/**
+	 * Breaking by a player or by an explosion both run the head's destroyed procedure.
+	 */
+	@Override
+	public boolean onDestroyedByPlayer(BlockState blockstate, Level world, BlockPos pos, Player entity, boolean willHarvest, FluidState fluid) {
+		boolean retval = super.onDestroyedByPlayer(blockstate, world, pos, entity, willHarvest, fluid);
+		OrangeHeadDestroyedProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
+		return retval;
+	}
+
+	@Override
+	public void m_7592_(Level world, BlockPos pos, Explosion explosion) {
+		super.m_7592_(world, pos, explosion);
+		OrangeHeadDestroyedProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
+	}
+
+	/**
+	 * Uses the same right-click procedure as the foot half and always reports SUCCESS.
+	 */
+	@Override
+	public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand, BlockHitResult hit) {
+		super.m_6227_(blockstate, world, pos, entity, hand, hit);
+		int x = pos.m_123341_();
+		int y = pos.m_123342_();
+		int z = pos.m_123343_();
+		double hitX = hit.m_82450_().f_82479_;
+		double hitY = hit.m_82450_().f_82480_;
+		double hitZ = hit.m_82450_().f_82481_;
+		Direction direction = hit.m_82434_();
+		AllCrystallizedBedFeetOnBlockRightClickedProcedure.execute(world, x, y, z, entity);
+		return InteractionResult.SUCCESS;
+	}
+	
+}

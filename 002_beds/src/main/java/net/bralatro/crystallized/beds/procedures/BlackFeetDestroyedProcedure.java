@@ -1,0 +1,92 @@
+package net.bralatro.crystallized.beds.procedures;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
+import net.minecraft.world.level.block.state.properties.Property;
+import net.bralatro.crystallized.beds.init.CrystallizedBedsModBlocks;
+
+/**
+ * Removes the BLACK_HEAD half paired with a destroyed BLACK_FEET block. The four neighbours are
+ * tried in a fixed order, and only the first match is removed. A head counts as paired only when
+ * its facing matches the side it sits on.
+ */
+public class BlackFeetDestroyedProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z) {
+		// The head lies one block toward +z, so its facing must be NORTH. If only the block type
+		// matched, a head from a neighbouring bed that happens to sit alongside would be destroyed
+		// as well.
+		if (world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_60734_() == CrystallizedBedsModBlocks.BLACK_HEAD.get()
+				&& new Object() {
+					// Reads a direction from a "facing" property, else from an axis property
+					// mapped to its positive direction. States with neither give NORTH, so the
+					// NORTH test also accepts blocks that carry no orientation.
+					public Direction getDirection(BlockPos pos) {
+						BlockState _bs = world.m_8055_(pos);
+						Property<?> property = _bs.m_60734_().m_49965_().m_61081_("facing");
+						if (property != null && _bs.m_61143_(property) instanceof Direction _dir) {
+							return _dir;
+						} else if (_bs.m_61138_(BlockStateProperties.f_61365_)) {
+							return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61365_), Direction.AxisDirection.POSITIVE);
+						} else if (_bs.m_61138_(BlockStateProperties.f_61364_)) {
+							return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61364_), Direction.AxisDirection.POSITIVE);
+						}
+						return Direction.NORTH;
+					}
+				}.getDirection(BlockPos.m_274561_(x, y, z + 1)) == Direction.NORTH) {
+			// The false argument breaks the block without dropping items, so a broken bed yields
+			// only what the feet half drops.
+			world.m_46961_(BlockPos.m_274561_(x, y, z + 1), false);
+		} else if (world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_60734_() == CrystallizedBedsModBlocks.BLACK_HEAD.get()
+				&& new Object() {
+					public Direction getDirection(BlockPos pos) {
+						BlockState _bs = world.m_8055_(pos);
+						Property<?> property = _bs.m_60734_().m_49965_().m_61081_("facing");
+						if (property != null && _bs.m_61143_(property) instanceof Direction _dir) {
+							return _dir;
+						} else if (_bs.m_61138_(BlockStateProperties.f_61365_)) {
+							return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61365_), Direction.AxisDirection.POSITIVE);
+						} else if (_bs.m_61138_(BlockStateProperties.f_61364_)) {
+							return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61364_), Direction.AxisDirection.POSITIVE);
+						}
+						return Direction.NORTH;
+					}
+				}.getDirection(BlockPos.m_274561_(x - 1, y, z)) == Direction.EAST) {
+			world.m_46961_(BlockPos.m_274561_(x - 1, y, z), false);
+		} else if (world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_60734_() == CrystallizedBedsModBlocks.BLACK_HEAD.get()
+				&& new Object() {
+					public Direction getDirection(BlockPos pos) {
+						BlockState _bs = world.m_8055_(pos);
+						Property<?> property = _bs.m_60734_().m_49965_().m_61081_("facing");
+						if (property != null && _bs.m_61143_(property) instanceof Direction _dir) {
+							return _dir;
+						} else if (_bs.m_61138_(BlockStateProperties.f_61365_)) {
+							return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61365_), Direction.AxisDirection.POSITIVE);
+						} else if (_bs.m_61138_(BlockStateProperties.f_61364_)) {
+							return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61364_), Direction.AxisDirection.POSITIVE);
+						}
+						return Direction.NORTH;
+					}
+				}.getDirection(BlockPos.m_274561_(x, y, z - 1)) == Direction.SOUTH) {
+			world.m_46961_(BlockPos.m_274561_(x, y, z - 1), false);
+		} else if (world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_60734_() == CrystallizedBedsModBlocks.BLACK_HEAD.get()
+				&& new Object() {
+					public Direction getDirection(BlockPos pos) {
+						BlockState _bs = world.m_8055_(pos);
+						Property<?> property = _bs.m_60734_().m_49965_().m_61081_("facing");
+						if (property != null && _bs.m_61143_(property) instanceof Direction _dir) {
+							return _dir;
+						} else if (_bs.m_61138_(BlockStateProperties.f_61365_)) {
+							return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61365_), Direction.AxisDirection.POSITIVE);
+						} else if (_bs.m_61138_(BlockStateProperties.f_61364_)) {
+							return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61364_), Direction.AxisDirection.POSITIVE);
+						}
+						return Direction.NORTH;
+					}
+				}.getDirection(BlockPos.m_274561_(x + 1, y, z)) == Direction.WEST) {
+			world.m_46961_(BlockPos.m_274561_(x + 1, y, z), false);
+		}
+	}
+}

@@ -1,0 +1,178 @@
+package net.bralatro.crystallized.beds.procedures;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.DirectionProperty;
+import net.minecraft.world.level.block.state.properties.EnumProperty;
+import net.minecraft.world.level.block.state.properties.Property;
+import net.bralatro.crystallized.beds.init.CrystallizedBedsModBlocks;
+
+/**
+ * Places a GREEN_FEET and GREEN_HEAD pair one row above the clicked position. The head sits one
+ * block along the entity's m_6350_ direction. Any other direction, or any failed cell test, places
+ * nothing.
+ */
+public class GreenItemRightClickProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		// A null entity returns before any block is read or written.
+		if (entity == null)
+			return;
+		// Both support cells at y-1 must differ from f_50016_, and both target cells at y+1 must
+		// equal it. The cell at y itself is not examined. For NORTH the head goes at z-1.
+		if (entity.m_6350_() == Direction.NORTH
+				&& world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_() != Blocks.f_50016_
+				&& world.m_8055_(BlockPos.m_274561_(x, y - 1, z - 1)).m_60734_() != Blocks.f_50016_
+				&& world.m_8055_(BlockPos.m_274561_(x, y + 1, z)).m_60734_() == Blocks.f_50016_
+				&& world.m_8055_(BlockPos.m_274561_(x, y + 1, z - 1)).m_60734_() == Blocks.f_50016_) {
+			// The feet are placed first with the default state. The block below reads that state
+			// back to set the direction, so it must run after this call.
+			world.m_7731_(BlockPos.m_274561_(x, y + 1, z),
+					CrystallizedBedsModBlocks.GREEN_FEET.get().m_49966_(), 3);
+			{
+				// Both halves get the opposite of the entity's direction, so NORTH gives SOUTH.
+				// The destroyed procedures depend on this: from the head the feet lie in its
+				// direction, and from the feet the head lies opposite theirs.
+				Direction _dir = Direction.SOUTH;
+				BlockPos _pos = BlockPos.m_274561_(x, y + 1, z);
+				BlockState _bs = world.m_8055_(_pos);
+				Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
+				// "facing" is used only if it is a DirectionProperty that allows _dir. Otherwise
+				// the code tries an "axis" EnumProperty set to _dir's axis, which is Z here. If
+				// neither fits, the default state written above is kept.
+				if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir))
+					world.m_7731_(_pos, _bs.m_61124_(_dp, _dir), 3);
+				else {
+					_property = _bs.m_60734_().m_49965_().m_61081_("axis");
+					if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
+						world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
+				}
+			}
+			// The head is written only after the feet are finished, and it is then turned to the
+			// same direction in the same way.
+			world.m_7731_(BlockPos.m_274561_(x, y + 1, z - 1),
+					CrystallizedBedsModBlocks.GREEN_HEAD.get().m_49966_(), 3);
+			{
+				Direction _dir = Direction.SOUTH;
+				BlockPos _pos = BlockPos.m_274561_(x, y + 1, z - 1);
+				BlockState _bs = world.m_8055_(_pos);
+				Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
+				if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir))
+					world.m_7731_(_pos, _bs.m_61124_(_dp, _dir), 3);
+				else {
+					_property = _bs.m_60734_().m_49965_().m_61081_("axis");
+					if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
+						world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
+				}
+			}
+		} else if (entity.m_6350_() == Direction.EAST
+				&& world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_() != Blocks.f_50016_
+				&& world.m_8055_(BlockPos.m_274561_(x + 1, y - 1, z)).m_60734_() != Blocks.f_50016_
+				&& world.m_8055_(BlockPos.m_274561_(x, y + 1, z)).m_60734_() == Blocks.f_50016_
+				&& world.m_8055_(BlockPos.m_274561_(x + 1, y + 1, z)).m_60734_() == Blocks.f_50016_) {
+			world.m_7731_(BlockPos.m_274561_(x, y + 1, z),
+					CrystallizedBedsModBlocks.GREEN_FEET.get().m_49966_(), 3);
+			{
+				Direction _dir = Direction.WEST;
+				BlockPos _pos = BlockPos.m_274561_(x, y + 1, z);
+				BlockState _bs = world.m_8055_(_pos);
+				Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
+				if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir))
+					world.m_7731_(_pos, _bs.m_61124_(_dp, _dir), 3);
+				else {
+					_property = _bs.m_60734_().m_49965_().m_61081_("axis");
+					if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
+						world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
+				}
+			}
+			world.m_7731_(BlockPos.m_274561_(x + 1, y + 1, z),
+					CrystallizedBedsModBlocks.GREEN_HEAD.get().m_49966_(), 3);
+			{
+				Direction _dir = Direction.WEST;
+				BlockPos _pos = BlockPos.m_274561_(x + 1, y + 1, z);
+				BlockState _bs = world.m_8055_(_pos);
+				Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
+				if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir))
+					world.m_7731_(_pos, _bs.m_61124_(_dp, _dir), 3);
+				else {
+					_property = _bs.m_60734_().m_49965_().m_61081_("axis");
+					if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
+						world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
+				}
+			}
+		} else if (entity.m_6350_() == Direction.SOUTH
+				&& world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_() != Blocks.f_50016_
+				&& world.m_8055_(BlockPos.m_274561_(x, y - 1, z + 1)).m_60734_() != Blocks.f_50016_
+				&& world.m_8055_(BlockPos.m_274561_(x, y + 1, z)).m_60734_() == Blocks.f_50016_
+				&& world.m_8055_(BlockPos.m_274561_(x, y + 1, z + 1)).m_60734_() == Blocks.f_50016_) {
+			world.m_7731_(BlockPos.m_274561_(x, y + 1, z),
+					CrystallizedBedsModBlocks.GREEN_FEET.get().m_49966_(), 3);
+			{
+				Direction _dir = Direction.NORTH;
+				BlockPos _pos = BlockPos.m_274561_(x, y + 1, z);
+				BlockState _bs = world.m_8055_(_pos);
+				Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
+				if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir))
+					world.m_7731_(_pos, _bs.m_61124_(_dp, _dir), 3);
+				else {
+					_property = _bs.m_60734_().m_49965_().m_61081_("axis");
+					if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
+						world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
+				}
+			}
+			world.m_7731_(BlockPos.m_274561_(x, y + 1, z + 1),
+					CrystallizedBedsModBlocks.GREEN_HEAD.get().m_49966_(), 3);
+			{
+				Direction _dir = Direction.NORTH;
+				BlockPos _pos = BlockPos.m_274561_(x, y + 1, z + 1);
+				BlockState _bs = world.m_8055_(_pos);
+				Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
+				if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir))
+					world.m_7731_(_pos, _bs.m_61124_(_dp, _dir), 3);
+				else {
+					_property = _bs.m_60734_().m_49965_().m_61081_("axis");
+					if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
+						world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
+				}
+			}
+		} else if (entity.m_6350_() == Direction.WEST
+				&& world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_() != Blocks.f_50016_
+				&& world.m_8055_(BlockPos.m_274561_(x - 1, y - 1, z)).m_60734_() != Blocks.f_50016_
+				&& world.m_8055_(BlockPos.m_274561_(x, y + 1, z)).m_60734_() == Blocks.f_50016_
+				&& world.m_8055_(BlockPos.m_274561_(x - 1, y + 1, z)).m_60734_() == Blocks.f_50016_) {
+			world.m_7731_(BlockPos.m_274561_(x, y + 1, z),
+					CrystallizedBedsModBlocks.GREEN_FEET.get().m_49966_(), 3);
+			{
+				Direction _dir = Direction.EAST;
+				BlockPos _pos = BlockPos.m_274561_(x, y + 1, z);
+				BlockState _bs = world.m_8055_(_pos);
+				Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
+				if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir))
+					world.m_7731_(_pos, _bs.m_61124_(_dp, _dir), 3);
+				else {
+					_property = _bs.m_60734_().m_49965_().m_61081_("axis");
+					if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
+						world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
+				}
+			}
+			world.m_7731_(BlockPos.m_274561_(x - 1, y + 1, z),
+					CrystallizedBedsModBlocks.GREEN_HEAD.get().m_49966_(), 3);
+			{
+				Direction _dir = Direction.EAST;
+				BlockPos _pos = BlockPos.m_274561_(x - 1, y + 1, z);
+				BlockState _bs = world.m_8055_(_pos);
+				Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
+				if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir))
+					world.m_7731_(_pos, _bs.m_61124_(_dp, _dir), 3);
+				else {
+					_property = _bs.m_60734_().m_49965_().m_61081_("axis");
+					if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
+						world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
+				}
+			}
+		}
+	}
+}
