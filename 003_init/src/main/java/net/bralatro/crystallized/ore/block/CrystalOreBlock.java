@@ -1,0 +1,29 @@
+package net.bralatro.crystallized.ore.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
+import net.minecraft.world.level.storage.loot.LootParams;
+import net.bralatro.crystallized.ore.init.CrystallizedOreModItems;
+
+// Stone-like ore block that drops one crystal when its loot table yields nothing.
+public class CrystalOreBlock extends Block {
+
+	public CrystalOreBlock() {
+		super(BlockBehaviour.Properties.m_284310_().m_280658_(NoteBlockInstrument.BASEDRUM).m_60918_(SoundType.f_56742_).m_60913_(3f, 3f));
+	}
+
+	@Override
+	public List<ItemStack> m_49635_(BlockState state, LootParams.Builder builder) {
+		List<ItemStack> dropsOriginal = super.m_49635_(state, builder);
+		if (!dropsOriginal.isEmpty())
+			return dropsOriginal;
+		return Collections.singletonList(new ItemStack(CrystallizedOreModItems.CRYSTAL.get()));
+	}
+}

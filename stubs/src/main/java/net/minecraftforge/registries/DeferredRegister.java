@@ -1,0 +1,59 @@
+// Stand-in for Forge 47's net.minecraftforge.registries.DeferredRegister: a mod's entries for one registry, made and
+// registered when that registry's event reaches the mod's bus.
+package net.minecraftforge.registries;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.eventbus.api.IEventBus;
+
+public class DeferredRegister<T> {
+    private final ResourceKey<? extends Registry<T>> registryKey;
+    private final String modid;
+    private final Map<RegistryObject<T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
+    private boolean seenRegisterEvent;
+
+    private DeferredRegister(ResourceKey<? extends Registry<T>> registryKey, String modid) {
+        this.registryKey = registryKey;
+        this.modid = modid;
+    }
+
+    public static <B> DeferredRegister<B> create(IForgeRegistry<B> registry, String modid) {
+        return new DeferredRegister<>(registry.getRegistryKey(), modid);
+    }
+
+    public static <B> DeferredRegister<B> create(ResourceKey<? extends Registry<B>> key, String modid) {
+        return new DeferredRegister<>(key, modid);
+    }
+
+    @SuppressWarnings("unchecked")
+    public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
+        if (seenRegisterEvent)
+            throw new IllegalStateException("Cannot register new entries to DeferredRegister after RegisterEvent has been fired.");
+        RegistryObject<I> entry = new RegistryObject<>(new ResourceLocation(modid, name));
+        if (entries.keySet().stream().anyMatch(other -> other.getId().equals(entry.getId())))
+            throw new IllegalArgumentException("Duplicate registration " + name);
+        entries.put((RegistryObject<T>) entry, supplier);
+        return entry;
+    }
+
+    public void register(IEventBus bus) {
+        bus.addListener(RegisterEvent.class, this::addEntries);
+    }
+
+    private void addEntries(RegisterEvent event) {
+        if (event.getRegistryKey() != registryKey)
+            return;
+        seenRegisterEvent = true;
+        ForgeRegistry<T> registry = ForgeRegistry.of(registryKey);
+        entries.forEach((entry, supplier) -> {
+            T value = supplier.get();
+            registry.register(entry.getId(), value);
+            entry.updateReference(value);
+        });
+    }
+}
