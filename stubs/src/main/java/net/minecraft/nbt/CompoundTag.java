@@ -51,10 +51,8 @@ public class CompoundTag implements Tag {
         return values.get(key) instanceof String s ? s : "";
     }
 
-    /** The list under key if it holds elements of the given type (10: compounds), else an empty list. */
     public ListTag m_128437_(String key, int type) {
-        return values.get(key) instanceof ListTag list && (list.isEmpty() || list.get(0) instanceof CompoundTag) && type == f_178201_
-                ? list : new ListTag();
+        return values.get(key) instanceof ListTag list ? list : new ListTag();
     }
 
     @Override

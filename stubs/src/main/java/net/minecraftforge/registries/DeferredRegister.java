@@ -15,7 +15,6 @@ public class DeferredRegister<T> {
     private final ResourceKey<? extends Registry<T>> registryKey;
     private final String modid;
     private final Map<RegistryObject<T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
-    private boolean seenRegisterEvent;
 
     private DeferredRegister(ResourceKey<? extends Registry<T>> registryKey, String modid) {
         this.registryKey = registryKey;
@@ -32,8 +31,6 @@ public class DeferredRegister<T> {
 
     @SuppressWarnings("unchecked")
     public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
-        if (seenRegisterEvent)
-            throw new IllegalStateException("Cannot register new entries to DeferredRegister after RegisterEvent has been fired.");
         RegistryObject<I> entry = new RegistryObject<>(new ResourceLocation(modid, name));
         if (entries.keySet().stream().anyMatch(other -> other.getId().equals(entry.getId())))
             throw new IllegalArgumentException("Duplicate registration " + name);
@@ -48,7 +45,6 @@ public class DeferredRegister<T> {
     private void addEntries(RegisterEvent event) {
         if (event.getRegistryKey() != registryKey)
             return;
-        seenRegisterEvent = true;
         ForgeRegistry<T> registry = ForgeRegistry.of(registryKey);
         entries.forEach((entry, supplier) -> {
             T value = supplier.get();

@@ -149,5 +149,4 @@ public abstract class Level implements LevelAccessor {
     public long m_8044_() {
         return dayTime;
     }
-
 }
