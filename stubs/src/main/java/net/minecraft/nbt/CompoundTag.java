@@ -39,10 +39,6 @@ public class CompoundTag implements Tag {
         return values.get(key) instanceof Number n ? n.byteValue() : 0;
     }
 
-    public int m_128451_(String key) {
-        return values.get(key) instanceof Number n ? n.intValue() : 0;
-    }
-
     public long m_128454_(String key) {
         return values.get(key) instanceof Number n ? n.longValue() : 0;
     }

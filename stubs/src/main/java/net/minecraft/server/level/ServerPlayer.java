@@ -9,7 +9,6 @@ import net.minecraft.world.level.Level;
 
 public class ServerPlayer extends Player {
     public final ServerPlayerGameMode f_8941_ = new ServerPlayerGameMode(this);
-    private ResourceKey<Level> respawnDimension = Level.f_46428_;
     private BlockPos respawnPosition;
     private int f_8940_;
 
@@ -22,16 +21,11 @@ public class ServerPlayer extends Player {
     }
 
     public void m_9158_(ResourceKey<Level> dimension, BlockPos pos, float angle, boolean forced, boolean sendMessage) {
-        this.respawnDimension = pos == null ? Level.f_46428_ : dimension;
         this.respawnPosition = pos;
     }
 
     public BlockPos m_8961_() {
         return respawnPosition;
-    }
-
-    public ResourceKey<Level> m_8963_() {
-        return respawnDimension;
     }
 
     /** The id of the next menu this player opens. */

@@ -1,15 +1,13 @@
 // Stand-in for Minecraft 1.20.1's net.minecraft.world.entity.Entity (with Forge's persistent data): an entity in a
-// level, with a position and a yaw.
+// level, with a yaw.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
 
 public abstract class Entity {
     private final Level level;
-    private Vec3 position = new Vec3(0, 0, 0);
     private float yRot;
     private CompoundTag persistentData;
 
@@ -19,14 +17,6 @@ public abstract class Entity {
 
     public Level m_9236_() {
         return level;
-    }
-
-    public void m_6034_(double x, double y, double z) {
-        this.position = new Vec3(x, y, z);
-    }
-
-    public Vec3 m_20182_() {
-        return position;
     }
 
     public float m_146908_() {

@@ -85,15 +85,11 @@ public abstract class Level implements LevelAccessor {
 
     public void m_151523_(BlockEntity blockEntity) {
         blockEntity.m_142339_(this);
-        BlockEntity old = blockEntities.put(blockEntity.m_58899_(), blockEntity);
-        if (old != null && old != blockEntity)
-            old.m_7651_();
+        blockEntities.put(blockEntity.m_58899_(), blockEntity);
     }
 
     public void m_46747_(BlockPos pos) {
-        BlockEntity removed = blockEntities.remove(pos);
-        if (removed != null)
-            removed.m_7651_();
+        blockEntities.remove(pos);
     }
 
     /** Every block entity in the level, in the order they were made. */

@@ -11,7 +11,6 @@ public class ItemEntity extends Entity {
     public ItemEntity(Level level, double x, double y, double z, ItemStack item) {
         super(level);
         this.item = item;
-        m_6034_(x, y, z);
     }
 
     public ItemStack m_32055_() {

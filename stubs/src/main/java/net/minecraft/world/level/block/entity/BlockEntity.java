@@ -13,7 +13,6 @@ public abstract class BlockEntity {
     private final BlockEntityType<?> f_58855_;
     protected Level f_58857_;
     protected final BlockPos f_58858_;
-    protected boolean f_58859_;
     private final BlockState f_58856_;
 
     public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
@@ -48,10 +47,6 @@ public abstract class BlockEntity {
         return tag;
     }
 
-    public Level m_58904_() {
-        return f_58857_;
-    }
-
     public void m_142339_(Level level) {
         this.f_58857_ = level;
     }
@@ -71,11 +66,4 @@ public abstract class BlockEntity {
     public void m_6596_() {
     }
 
-    public boolean m_58901_() {
-        return f_58859_;
-    }
-
-    public void m_7651_() {
-        this.f_58859_ = true;
-    }
 }
