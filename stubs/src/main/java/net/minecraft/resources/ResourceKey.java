@@ -11,11 +11,9 @@ import net.minecraft.core.Registry;
 public class ResourceKey<T> {
     private static final Map<List<ResourceLocation>, ResourceKey<?>> VALUES = new HashMap<>();
     private static final ResourceLocation ROOT = new ResourceLocation("root");
-    private final ResourceLocation registryName;
     private final ResourceLocation location;
 
-    private ResourceKey(ResourceLocation registryName, ResourceLocation location) {
-        this.registryName = registryName;
+    private ResourceKey(ResourceLocation location) {
         this.location = location;
     }
 
@@ -29,15 +27,10 @@ public class ResourceKey<T> {
 
     @SuppressWarnings("unchecked")
     private static synchronized <T> ResourceKey<T> create(ResourceLocation registryName, ResourceLocation location) {
-        return (ResourceKey<T>) VALUES.computeIfAbsent(List.of(registryName, location), k -> new ResourceKey<>(registryName, location));
+        return (ResourceKey<T>) VALUES.computeIfAbsent(List.of(registryName, location), k -> new ResourceKey<>(location));
     }
 
     public ResourceLocation m_135782_() {
         return location;
-    }
-
-    @Override
-    public String toString() {
-        return "ResourceKey[" + registryName + " / " + location + "]";
     }
 }

@@ -16,9 +16,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 import java.util.stream.Stream;
 
 import com.electronwill.nightconfig.core.Config;
@@ -54,12 +52,8 @@ public final class ModLoader {
         ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
         List<String> modIds = new ArrayList<>();
         List<IEventBus> buses = new ArrayList<>();
-        Set<String> roots = new HashSet<>();
         try {
             for (URL modsToml : Collections.list(classLoader.getResources(MODS_TOML))) {
-                String location = modsToml.toString();
-                if (!roots.add(location))
-                    continue;
                 List<Class<?>> classes = new ArrayList<>();
                 for (String name : classNames(modsToml))
                     classes.add(Class.forName(name, false, classLoader));
@@ -100,8 +94,7 @@ public final class ModLoader {
         main.getDeclaredConstructor().newInstance();
         for (Class<?> type : classes) {
             Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
-            if (subscriber != null && subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD
-                    && (subscriber.modid().isEmpty() || subscriber.modid().equals(modId)))
+            if (subscriber != null && subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD)
                 bus.register(type);
         }
         return bus;

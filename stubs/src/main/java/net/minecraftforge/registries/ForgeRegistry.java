@@ -1,12 +1,10 @@
 // Stand-in for Forge 47's net.minecraftforge.registries.ForgeRegistry: ids to values and back, one registry per key.
 package net.minecraftforge.registries;
 
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
@@ -49,10 +47,5 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
     @Override
     public ResourceLocation getKey(V value) {
         return keys.get(value);
-    }
-
-    @Override
-    public Set<ResourceLocation> getKeys() {
-        return Collections.unmodifiableSet(values.keySet());
     }
 }

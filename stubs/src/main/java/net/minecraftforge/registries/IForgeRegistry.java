@@ -1,8 +1,6 @@
 // Stand-in for Forge 47's net.minecraftforge.registries.IForgeRegistry: a registry's lookups.
 package net.minecraftforge.registries;
 
-import java.util.Set;
-
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -13,6 +11,4 @@ public interface IForgeRegistry<V> {
     V getValue(ResourceLocation key);
 
     ResourceLocation getKey(V value);
-
-    Set<ResourceLocation> getKeys();
 }

@@ -125,10 +125,6 @@ public abstract class Level implements LevelAccessor {
         entities.remove(entity);
     }
 
-    public boolean m_5776_() {
-        return false;
-    }
-
     public ResourceKey<Level> m_46472_() {
         return f_46428_;
     }
@@ -138,11 +134,6 @@ public abstract class Level implements LevelAccessor {
     }
 
     public long m_46468_() {
-        return dayTime;
-    }
-
-    @Override
-    public long m_8044_() {
         return dayTime;
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.world.level.LevelAccessor (with the LevelWriter, EntityGetter and
-// LevelTimeAccess members the mods call).
+// Stand-in for Minecraft 1.20.1's net.minecraft.world.level.LevelAccessor (with the LevelWriter and EntityGetter
+// members the mods call).
 package net.minecraft.world.level;
 
 import java.util.List;
@@ -17,6 +17,4 @@ public interface LevelAccessor extends BlockGetter {
     void m_186460_(BlockPos pos, Block block, int delay);
 
     List<? extends Player> m_6907_();
-
-    long m_8044_();
 }

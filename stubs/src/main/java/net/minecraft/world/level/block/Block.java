@@ -55,7 +55,7 @@ public class Block extends BlockBehaviour implements ItemLike {
     }
 
     public static void m_49840_(Level world, BlockPos pos, ItemStack stack) {
-        if (!world.m_5776_() && !stack.m_41619_())
+        if (!stack.m_41619_())
             world.m_7967_(new ItemEntity(world, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, stack));
     }
 
@@ -94,7 +94,7 @@ public class Block extends BlockBehaviour implements ItemLike {
 
     /** A player's break: the block makes way for the fluid that was there. */
     public boolean onDestroyedByPlayer(BlockState state, Level world, BlockPos pos, Player player, boolean willHarvest, FluidState fluid) {
-        return world.m_7731_(pos, fluid.m_76188_(), world.m_5776_() ? 11 : 3);
+        return world.m_7731_(pos, fluid.m_76188_(), 3);
     }
 
     @Override

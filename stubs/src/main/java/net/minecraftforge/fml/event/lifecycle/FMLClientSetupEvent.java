@@ -12,8 +12,12 @@ public class FMLClientSetupEvent extends Event {
     private final List<Runnable> work = new ArrayList<>();
 
     public CompletableFuture<Void> enqueueWork(Runnable runnable) {
-        work.add(runnable);
-        return new CompletableFuture<>();
+        CompletableFuture<Void> done = new CompletableFuture<>();
+        work.add(() -> {
+            runnable.run();
+            done.complete(null);
+        });
+        return done;
     }
 
     public void runEnqueuedWork() {

@@ -54,4 +54,9 @@ public class GreenCrystallizedBarrelBlockEntity extends RandomizableContainerBlo
     protected NonNullList<ItemStack> m_7086_() {
         return this.stacks;
     }
+
+    @Override
+    protected void m_6520_(NonNullList<ItemStack> stacks) {
+        this.stacks = stacks;
+    }
 }

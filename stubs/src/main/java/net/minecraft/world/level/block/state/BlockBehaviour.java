@@ -77,37 +77,25 @@ public abstract class BlockBehaviour {
     }
 
     public static class Properties {
-        float destroyTime;
-        float explosionResistance;
-        SoundType soundType = SoundType.f_56742_;
-        NoteBlockInstrument instrument = NoteBlockInstrument.HARP;
-        PushReaction pushReaction = PushReaction.NORMAL;
         boolean canOcclude = true;
-        boolean ignitedByLava;
-        StatePredicate isRedstoneConductor = (state, world, pos) -> true;
 
         public static Properties m_284310_() {
             return new Properties();
         }
 
         public Properties m_278183_() {
-            this.ignitedByLava = true;
             return this;
         }
 
         public Properties m_280658_(NoteBlockInstrument instrument) {
-            this.instrument = instrument;
             return this;
         }
 
         public Properties m_60918_(SoundType soundType) {
-            this.soundType = soundType;
             return this;
         }
 
         public Properties m_60913_(float destroyTime, float explosionResistance) {
-            this.destroyTime = destroyTime;
-            this.explosionResistance = Math.max(0, explosionResistance);
             return this;
         }
 
@@ -121,12 +109,10 @@ public abstract class BlockBehaviour {
         }
 
         public Properties m_278166_(PushReaction pushReaction) {
-            this.pushReaction = pushReaction;
             return this;
         }
 
         public Properties m_60924_(StatePredicate predicate) {
-            this.isRedstoneConductor = predicate;
             return this;
         }
     }
