@@ -162,4 +162,16 @@ class CrystallizedBarrelsModTest {
         player.f_8941_.m_9280_(BARREL);
         assertEquals(List.of("1 crystallized_barrels:white_crystallized_barrel"), drops());
     }
+
+    @Test
+    void aBarrelReplacedByAnotherBlockDropsItsItemsAndLosesItsBlockEntity() {
+        for (String colour : COLOURS) {
+            level = new ServerLevel();
+            player = new ServerPlayer(level);
+            place(colour).m_6836_(3, new ItemStack(barrel("red"), 7));
+            level.m_7731_(BARREL, STONE.m_49966_(), 3);
+            assertEquals(List.of("7 crystallized_barrels:red_crystallized_barrel"), drops(), colour);
+            assertNull(level.m_7702_(BARREL), colour);
+        }
+    }
 }

@@ -179,6 +179,29 @@ class CrystallizedBedsModTest {
 	}
 
 	@Test
+	void breakingAHeadRemovesItsOwnFeetButNotTheFeetOfOtherBedsBesideIt() {
+		BlockPos head = new BlockPos(0, 1, 0);
+		for (String colour : COLOURS)
+			for (boolean explode : List.of(false, true))
+				for (boolean alone : List.of(false, true)) {
+					level = new ServerLevel();
+					player = new ServerPlayer(level);
+					// unless the head is alone its own feet lie WEST; the feet of other beds face away from it
+					for (Direction side : HORIZONTAL)
+						level.m_7731_(head.m_121945_(side), block(colour, "feet").m_49966_().m_61124_(HorizontalDirectionalBlock.f_54117_,
+								side == Direction.WEST && !alone ? side : side.m_122424_()), 3);
+					level.m_7731_(head, block(colour, "head").m_49966_().m_61124_(HorizontalDirectionalBlock.f_54117_, Direction.WEST), 3);
+					if (explode)
+						new Explosion(level, null, 0.5, 1.5, 0.5).m_46075_(true);
+					else
+						player.f_8941_.m_9280_(head);
+					for (Direction side : HORIZONTAL)
+						assertEquals(side == Direction.WEST && !alone, level.m_8055_(head.m_121945_(side)).m_60795_(),
+								colour + " " + side + (alone ? " alone" : "") + (explode ? " exploded" : " broken"));
+				}
+	}
+
+	@Test
 	void halfFromItsOwnBlockItemFacesThePlayerAndItsOutlineTurnsWithIt() {
 		for (String colour : COLOURS)
 			for (String half : List.of("feet", "head")) {
@@ -191,7 +214,8 @@ class CrystallizedBedsModTest {
 				BlockState north = block.m_49966_().m_61124_(HorizontalDirectionalBlock.f_54117_, Direction.NORTH);
 				assertEquals(Direction.EAST, block.m_6843_(north, Rotation.CLOCKWISE_90).m_61143_(HorizontalDirectionalBlock.f_54117_));
 				assertEquals(Direction.SOUTH, block.m_6943_(north, Mirror.LEFT_RIGHT).m_61143_(HorizontalDirectionalBlock.f_54117_));
-				assertEquals(Direction.NORTH, block.m_6943_(north, Mirror.FRONT_BACK).m_61143_(HorizontalDirectionalBlock.f_54117_));
+				assertEquals(Direction.WEST, block.m_6943_(north.m_61124_(HorizontalDirectionalBlock.f_54117_, Direction.EAST), Mirror.FRONT_BACK)
+						.m_61143_(HorizontalDirectionalBlock.f_54117_));
 				for (Direction facing : HORIZONTAL) {
 					Set<AABB> turned = new HashSet<>();
 					for (AABB box : outline(block, facing))
@@ -251,6 +275,43 @@ class CrystallizedBedsModTest {
 		level.m_8615_(37000);
 		tick(200);
 		assertEquals(37200, level.m_46468_());
+	}
+
+	@Test
+	void aRightClickSetsTheRespawnPointFrom12542To23459Only() {
+		BlockPos feet = placeBed("lime", Direction.SOUTH);
+		for (long time : List.of(12541L, 23460L, 12542L, 23459L)) {
+			ServerPlayer sleeper = new ServerPlayer(level);
+			level.m_8615_(time);
+			click(sleeper, feet);
+			boolean night = time == 12542 || time == 23459;
+			assertEquals(night ? feet : null, sleeper.m_8961_(), "at " + time);
+			assertEquals(night ? List.of() : List.of("block.minecraft.bed.no_sleep"), sleeper.messages().stream().map(m -> m.getString()).toList(),
+					"at " + time);
+		}
+	}
+
+	@Test
+	void aRecordLeftFromANightThatEndedWithoutASkipIsClearedByDay() {
+		level.m_8834_(player);
+		BlockPos feet = placeBed("green", Direction.WEST);
+		level.m_8615_(23400);
+		click(player, feet);
+		tick(100);
+		level.m_8615_(37000);
+		tick(200);
+		assertEquals(37200, level.m_46468_());
+		click(player, feet);
+		tick(100);
+		assertEquals(48000, level.m_46468_());
+	}
+
+	@Test
+	void aLevelWithoutPlayersKeepsItsNight() {
+		placeBed("white", Direction.SOUTH);
+		level.m_8615_(13000);
+		tick(200);
+		assertEquals(13200, level.m_46468_());
 	}
 
 	static List<AABB> outline(Block block, Direction facing) {
