@@ -67,11 +67,10 @@ class CrystallizedBedsModTest {
 		return new BlockHitResult(new Vec3(pos.m_123341_() + 0.5, pos.m_123342_() + 1, pos.m_123343_() + 0.5), Direction.UP, pos, false);
 	}
 
-	/** Two layers of floor under the clicked block and the cell beyond it, as the item procedures ask. */
+	/** Floor at the clicked block and the cell beyond it, as the item procedures ask. */
 	void floor(Direction facing) {
 		for (BlockPos pos : List.of(CLICKED, CLICKED.m_121945_(facing)))
-			for (int y = -1; y <= 0; y++)
-				level.m_7731_(new BlockPos(pos.m_123341_(), y, pos.m_123343_()), STONE.m_49966_(), 3);
+			level.m_7731_(pos, STONE.m_49966_(), 3);
 	}
 
 	void use(Item item, BlockPos pos, Direction facing) {
@@ -132,9 +131,11 @@ class CrystallizedBedsModTest {
 			assertTrue(level.m_8055_(new BlockPos(0, 1, 0)).m_60795_(), colour + " over a blocked cell");
 
 			level.m_7731_(headCell, Blocks.f_50016_.m_49966_(), 3);
-			level.m_7731_(new BlockPos(0, -1, -1), Blocks.f_50016_.m_49966_(), 3);
+			level.m_7731_(new BlockPos(0, 0, -1), Blocks.f_50016_.m_49966_(), 3);
+			for (BlockPos below : List.of(new BlockPos(0, -1, 0), new BlockPos(0, -1, -1)))
+				level.m_7731_(below, STONE.m_49966_(), 3);
 			use(bed(colour), CLICKED, Direction.NORTH);
-			assertTrue(level.m_8055_(new BlockPos(0, 1, 0)).m_60795_(), colour + " without support");
+			assertTrue(level.m_8055_(new BlockPos(0, 1, 0)).m_60795_(), colour + " at a ledge, head over air");
 
 			floor(Direction.NORTH);
 			bed(colour).m_6225_(new UseOnContext(level, null, InteractionHand.MAIN_HAND, new ItemStack(bed(colour)), top(CLICKED)));

@@ -32,8 +32,8 @@ public class BlackItemRightClickedProcedure {
 		// the air block counts as empty, so replaceable blocks such as grass or water make
 		// placement fail, and the bed is never put over existing blocks. If any check fails, no
 		// branch runs and nothing happens.
-		if ((entity.m_6350_()) == Direction.NORTH && world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_() != Blocks.f_50016_
-				&& world.m_8055_(BlockPos.m_274561_(x, y - 1, z - 1)).m_60734_() != Blocks.f_50016_
+		if ((entity.m_6350_()) == Direction.NORTH && world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != Blocks.f_50016_
+				&& world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_60734_() != Blocks.f_50016_
 				&& world.m_8055_(BlockPos.m_274561_(x, y + 1, z)).m_60734_() == Blocks.f_50016_
 				&& world.m_8055_(BlockPos.m_274561_(x, y + 1, z - 1)).m_60734_() == Blocks.f_50016_) {
 			// Flag 3 sends the change to clients and notifies neighbours. The default state is
@@ -74,8 +74,8 @@ public class BlackItemRightClickedProcedure {
 						world.m_7731_(_pos, (BlockState) _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 				}
 			}
-		} else if ((entity.m_6350_()) == Direction.EAST && world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_() != Blocks.f_50016_
-				&& world.m_8055_(BlockPos.m_274561_(x + 1, y - 1, z)).m_60734_() != Blocks.f_50016_
+		} else if ((entity.m_6350_()) == Direction.EAST && world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != Blocks.f_50016_
+				&& world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_60734_() != Blocks.f_50016_
 				&& world.m_8055_(BlockPos.m_274561_(x, y + 1, z)).m_60734_() == Blocks.f_50016_
 				&& world.m_8055_(BlockPos.m_274561_(x + 1, y + 1, z)).m_60734_() == Blocks.f_50016_) {
 			world.m_7731_(BlockPos.m_274561_(x, y + 1, z), ((Block) CrystallizedBedsModBlocks.BLACK_FEET.get()).m_49966_(), 3);
@@ -106,8 +106,8 @@ public class BlackItemRightClickedProcedure {
 						world.m_7731_(_pos, (BlockState) _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 				}
 			}
-		} else if ((entity.m_6350_()) == Direction.SOUTH && world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_() != Blocks.f_50016_
-				&& world.m_8055_(BlockPos.m_274561_(x, y - 1, z + 1)).m_60734_() != Blocks.f_50016_
+		} else if ((entity.m_6350_()) == Direction.SOUTH && world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != Blocks.f_50016_
+				&& world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_60734_() != Blocks.f_50016_
 				&& world.m_8055_(BlockPos.m_274561_(x, y + 1, z)).m_60734_() == Blocks.f_50016_
 				&& world.m_8055_(BlockPos.m_274561_(x, y + 1, z + 1)).m_60734_() == Blocks.f_50016_) {
 			world.m_7731_(BlockPos.m_274561_(x, y + 1, z), ((Block) CrystallizedBedsModBlocks.BLACK_FEET.get()).m_49966_(), 3);
@@ -138,8 +138,8 @@ public class BlackItemRightClickedProcedure {
 						world.m_7731_(_pos, (BlockState) _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 				}
 			}
-		} else if ((entity.m_6350_()) == Direction.WEST && world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_() != Blocks.f_50016_
-				&& world.m_8055_(BlockPos.m_274561_(x - 1, y - 1, z)).m_60734_() != Blocks.f_50016_
+		} else if ((entity.m_6350_()) == Direction.WEST && world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != Blocks.f_50016_
+				&& world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_60734_() != Blocks.f_50016_
 				&& world.m_8055_(BlockPos.m_274561_(x, y + 1, z)).m_60734_() == Blocks.f_50016_
 				&& world.m_8055_(BlockPos.m_274561_(x - 1, y + 1, z)).m_60734_() == Blocks.f_50016_) {
 			world.m_7731_(BlockPos.m_274561_(x, y + 1, z), ((Block) CrystallizedBedsModBlocks.BLACK_FEET.get()).m_49966_(), 3);

@@ -17,8 +17,8 @@ public class CyanItemRightClickedProcedure {
 		if (entity == null) {
 			return;
 		}
-		if ((entity.m_6350_()) == Direction.NORTH && world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_() != Blocks.f_50016_
-				&& world.m_8055_(BlockPos.m_274561_(x, y - 1, z - 1)).m_60734_() != Blocks.f_50016_
+		if ((entity.m_6350_()) == Direction.NORTH && world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != Blocks.f_50016_
+				&& world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_60734_() != Blocks.f_50016_
 				&& world.m_8055_(BlockPos.m_274561_(x, y + 1, z)).m_60734_() == Blocks.f_50016_
 				&& world.m_8055_(BlockPos.m_274561_(x, y + 1, z - 1)).m_60734_() == Blocks.f_50016_) {
 			world.m_7731_(BlockPos.m_274561_(x, y + 1, z), ((Block) CrystallizedBedsModBlocks.CYAN_FEET.get()).m_49966_(), 3);
@@ -49,8 +49,8 @@ public class CyanItemRightClickedProcedure {
 						world.m_7731_(_pos, (BlockState) _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 				}
 			}
-		} else if ((entity.m_6350_()) == Direction.EAST && world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_() != Blocks.f_50016_
-				&& world.m_8055_(BlockPos.m_274561_(x + 1, y - 1, z)).m_60734_() != Blocks.f_50016_
+		} else if ((entity.m_6350_()) == Direction.EAST && world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != Blocks.f_50016_
+				&& world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_60734_() != Blocks.f_50016_
 				&& world.m_8055_(BlockPos.m_274561_(x, y + 1, z)).m_60734_() == Blocks.f_50016_
 				&& world.m_8055_(BlockPos.m_274561_(x + 1, y + 1, z)).m_60734_() == Blocks.f_50016_) {
 			world.m_7731_(BlockPos.m_274561_(x, y + 1, z), ((Block) CrystallizedBedsModBlocks.CYAN_FEET.get()).m_49966_(), 3);
@@ -81,8 +81,8 @@ public class CyanItemRightClickedProcedure {
 						world.m_7731_(_pos, (BlockState) _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 				}
 			}
-		} else if ((entity.m_6350_()) == Direction.SOUTH && world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_() != Blocks.f_50016_
-				&& world.m_8055_(BlockPos.m_274561_(x, y - 1, z + 1)).m_60734_() != Blocks.f_50016_
+		} else if ((entity.m_6350_()) == Direction.SOUTH && world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != Blocks.f_50016_
+				&& world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_60734_() != Blocks.f_50016_
 				&& world.m_8055_(BlockPos.m_274561_(x, y + 1, z)).m_60734_() == Blocks.f_50016_
 				&& world.m_8055_(BlockPos.m_274561_(x, y + 1, z + 1)).m_60734_() == Blocks.f_50016_) {
 			world.m_7731_(BlockPos.m_274561_(x, y + 1, z), ((Block) CrystallizedBedsModBlocks.CYAN_FEET.get()).m_49966_(), 3);
@@ -113,8 +113,8 @@ public class CyanItemRightClickedProcedure {
 						world.m_7731_(_pos, (BlockState) _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 				}
 			}
-		} else if ((entity.m_6350_()) == Direction.WEST && world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_() != Blocks.f_50016_
-				&& world.m_8055_(BlockPos.m_274561_(x - 1, y - 1, z)).m_60734_() != Blocks.f_50016_
+		} else if ((entity.m_6350_()) == Direction.WEST && world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != Blocks.f_50016_
+				&& world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_60734_() != Blocks.f_50016_
 				&& world.m_8055_(BlockPos.m_274561_(x, y + 1, z)).m_60734_() == Blocks.f_50016_
 				&& world.m_8055_(BlockPos.m_274561_(x - 1, y + 1, z)).m_60734_() == Blocks.f_50016_) {
 			world.m_7731_(BlockPos.m_274561_(x, y + 1, z), ((Block) CrystallizedBedsModBlocks.CYAN_FEET.get()).m_49966_(), 3);

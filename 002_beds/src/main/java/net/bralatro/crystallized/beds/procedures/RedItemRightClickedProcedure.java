@@ -24,10 +24,10 @@ public class RedItemRightClickedProcedure {
 		// A null entity gives no facing, so nothing is placed.
 		if (entity == null)
 			return;
-		// Both cells at y - 1 under the bed must differ from Blocks.f_50016_, and both target
+		// Both cells at y under the bed must differ from Blocks.f_50016_, and both target
 		// cells at y + 1 must equal it. If any of the four checks fails, or the facing matches no
 		// branch, nothing changes.
-		if (entity.m_6350_() == Direction.NORTH && (world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_()) != Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x, y - 1, z - 1)).m_60734_()) != Blocks.f_50016_
+		if (entity.m_6350_() == Direction.NORTH && (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_()) != Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_60734_()) != Blocks.f_50016_
 				&& (world.m_8055_(BlockPos.m_274561_(x, y + 1, z)).m_60734_()) == Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x, y + 1, z - 1)).m_60734_()) == Blocks.f_50016_) {
 			// The foot is written in its default state, then re-read and rotated, before the head
 			// is written at all.
@@ -63,7 +63,7 @@ public class RedItemRightClickedProcedure {
 						world.m_7731_(_pos, (BlockState) _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 				}
 			}
-		} else if (entity.m_6350_() == Direction.EAST && (world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_()) != Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x + 1, y - 1, z)).m_60734_()) != Blocks.f_50016_
+		} else if (entity.m_6350_() == Direction.EAST && (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_()) != Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_60734_()) != Blocks.f_50016_
 				&& (world.m_8055_(BlockPos.m_274561_(x, y + 1, z)).m_60734_()) == Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x + 1, y + 1, z)).m_60734_()) == Blocks.f_50016_) {
 			// The EAST case follows the same pattern: the head is at x + 1 and both halves face
 			// WEST.
@@ -95,7 +95,7 @@ public class RedItemRightClickedProcedure {
 						world.m_7731_(_pos, (BlockState) _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 				}
 			}
-		} else if (entity.m_6350_() == Direction.SOUTH && (world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_()) != Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x, y - 1, z + 1)).m_60734_()) != Blocks.f_50016_
+		} else if (entity.m_6350_() == Direction.SOUTH && (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_()) != Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_60734_()) != Blocks.f_50016_
 				&& (world.m_8055_(BlockPos.m_274561_(x, y + 1, z)).m_60734_()) == Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x, y + 1, z + 1)).m_60734_()) == Blocks.f_50016_) {
 			world.m_7731_(BlockPos.m_274561_(x, y + 1, z), ((Block) CrystallizedBedsModBlocks.RED_FEET.get()).m_49966_(), 3);
 			{
@@ -125,7 +125,7 @@ public class RedItemRightClickedProcedure {
 						world.m_7731_(_pos, (BlockState) _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 				}
 			}
-		} else if (entity.m_6350_() == Direction.WEST && (world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_()) != Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x - 1, y - 1, z)).m_60734_()) != Blocks.f_50016_
+		} else if (entity.m_6350_() == Direction.WEST && (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_()) != Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_60734_()) != Blocks.f_50016_
 				&& (world.m_8055_(BlockPos.m_274561_(x, y + 1, z)).m_60734_()) == Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x - 1, y + 1, z)).m_60734_()) == Blocks.f_50016_) {
 			// The WEST case mirrors it: the head is at x - 1 and both halves face EAST.
 			world.m_7731_(BlockPos.m_274561_(x, y + 1, z), ((Block) CrystallizedBedsModBlocks.RED_FEET.get()).m_49966_(), 3);
