@@ -16,7 +16,6 @@ import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Explosion;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.HorizontalDirectionalBlock;
@@ -28,7 +27,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
 import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.PushReaction;
 import net.minecraft.world.level.storage.loot.LootParams;
@@ -50,7 +48,7 @@ public class GrayFeetBlock extends Block {
 		// false predicate marks it as never a suffocating block.
 		super(BlockBehaviour.Properties.m_284310_().m_278183_().m_280658_(NoteBlockInstrument.BASS).m_60918_(SoundType.f_56736_).m_60913_(1f, 10f).m_60955_()
 				.m_278166_(PushReaction.BLOCK).m_60924_((bs, br, bp) -> false));
-		this.m_49959_((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_((Property) FACING, Direction.NORTH));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
 	}
 
 	@Override
@@ -82,28 +80,28 @@ public class GrayFeetBlock extends Block {
 		VoxelShape shape;
 		// FACING is always one of the four horizontal directions, so the default branch covers
 		// SOUTH; each branch is the same model turned to match.
-		switch ((Direction) state.m_61143_((Property<Direction>) FACING)) {
+		switch (state.m_61143_(FACING)) {
 		case NORTH:
 			// Box coordinates are in sixteenths of a block (0 to 16), so a box from 1 to 4 is 3/16
 			// of a block wide.
 			shape = Shapes.m_83124_(m_49796_(1, 0, 1, 4, 4, 4),
-					new VoxelShape[] { m_49796_(12, 0, 1, 15, 4, 4), m_49796_(1, 4, 1, 15, 10, 16), m_49796_(0, 3, 0, 1, 8, 16), m_49796_(0, 6, 0, 1, 8, 14), m_49796_(15, 3, 0, 16, 8, 16),
-							m_49796_(1, 3, 0, 15, 8, 1), m_49796_(2, 10, 3, 14, 12, 16), m_49796_(3, 11, 3, 13, 12, 16) });
+					m_49796_(12, 0, 1, 15, 4, 4), m_49796_(1, 4, 1, 15, 10, 16), m_49796_(0, 3, 0, 1, 8, 16), m_49796_(0, 6, 0, 1, 8, 14), m_49796_(15, 3, 0, 16, 8, 16),
+							m_49796_(1, 3, 0, 15, 8, 1), m_49796_(2, 10, 3, 14, 12, 16), m_49796_(3, 11, 3, 13, 12, 16));
 			break;
 		case EAST:
 			shape = Shapes.m_83124_(m_49796_(12, 0, 1, 15, 4, 4),
-					new VoxelShape[] { m_49796_(12, 0, 12, 15, 4, 15), m_49796_(0, 4, 1, 15, 10, 15), m_49796_(0, 3, 0, 16, 8, 1), m_49796_(2, 6, 0, 16, 8, 1), m_49796_(0, 3, 15, 16, 8, 16),
-							m_49796_(15, 3, 1, 16, 8, 15), m_49796_(0, 10, 2, 13, 12, 14), m_49796_(0, 11, 3, 13, 12, 13) });
+					m_49796_(12, 0, 12, 15, 4, 15), m_49796_(0, 4, 1, 15, 10, 15), m_49796_(0, 3, 0, 16, 8, 1), m_49796_(2, 6, 0, 16, 8, 1), m_49796_(0, 3, 15, 16, 8, 16),
+							m_49796_(15, 3, 1, 16, 8, 15), m_49796_(0, 10, 2, 13, 12, 14), m_49796_(0, 11, 3, 13, 12, 13));
 			break;
 		case WEST:
 			shape = Shapes.m_83124_(m_49796_(1, 0, 12, 4, 4, 15),
-					new VoxelShape[] { m_49796_(1, 0, 1, 4, 4, 4), m_49796_(1, 4, 1, 16, 10, 15), m_49796_(0, 3, 15, 16, 8, 16), m_49796_(0, 6, 15, 14, 8, 16), m_49796_(0, 3, 0, 16, 8, 1),
-							m_49796_(0, 3, 1, 1, 8, 15), m_49796_(3, 10, 2, 16, 12, 14), m_49796_(3, 11, 3, 16, 12, 13) });
+					m_49796_(1, 0, 1, 4, 4, 4), m_49796_(1, 4, 1, 16, 10, 15), m_49796_(0, 3, 15, 16, 8, 16), m_49796_(0, 6, 15, 14, 8, 16), m_49796_(0, 3, 0, 16, 8, 1),
+							m_49796_(0, 3, 1, 1, 8, 15), m_49796_(3, 10, 2, 16, 12, 14), m_49796_(3, 11, 3, 16, 12, 13));
 			break;
 		default:
 			shape = Shapes.m_83124_(m_49796_(12, 0, 12, 15, 4, 15),
-					new VoxelShape[] { m_49796_(1, 0, 12, 4, 4, 15), m_49796_(1, 4, 0, 15, 10, 15), m_49796_(15, 3, 0, 16, 8, 16), m_49796_(15, 6, 2, 16, 8, 16), m_49796_(0, 3, 0, 1, 8, 16),
-							m_49796_(1, 3, 15, 15, 8, 16), m_49796_(2, 10, 0, 14, 12, 13), m_49796_(3, 11, 0, 13, 12, 13) });
+					m_49796_(1, 0, 12, 4, 4, 15), m_49796_(1, 4, 0, 15, 10, 15), m_49796_(15, 3, 0, 16, 8, 16), m_49796_(15, 6, 2, 16, 8, 16), m_49796_(0, 3, 0, 1, 8, 16),
+							m_49796_(1, 3, 15, 15, 8, 16), m_49796_(2, 10, 0, 14, 12, 13), m_49796_(3, 11, 0, 13, 12, 13));
 			break;
 		}
 		return shape;
@@ -111,31 +109,31 @@ public class GrayFeetBlock extends Block {
 
 	@Override
 	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-		builder.m_61104_(new Property[] { FACING });
+		builder.m_61104_(FACING);
 	}
 
 	@Override
 	public BlockState m_5573_(BlockPlaceContext context) {
 		// The stored facing is the opposite of the placer's horizontal facing: a player looking
 		// NORTH places a block facing SOUTH.
-		return (BlockState) this.m_49966_().m_61124_((Property) FACING, context.m_8125_().m_122424_());
+		return this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
 	}
 
 	@Override
 	public BlockState m_6843_(BlockState state, Rotation rot) {
-		return (BlockState) state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_((Property<Direction>) FACING)));
+		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
 	}
 
 	@Override
 	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-		return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_((Property<Direction>) FACING)));
+		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
 	}
 
 	@Override
 	public ItemStack getCloneItemStack(BlockState state, HitResult target, BlockGetter world, BlockPos pos, Player player) {
 		// Middle-click picking returns the bed item, not the block, since the bed item is the form
 		// that gets placed.
-		return new ItemStack((ItemLike) CrystallizedBedsModItems.GRAY_CRYSTALLIZED_BED.get());
+		return new ItemStack(CrystallizedBedsModItems.GRAY_CRYSTALLIZED_BED.get());
 	}
 
 	@Override
@@ -145,7 +143,7 @@ public class GrayFeetBlock extends Block {
 		// to one gray crystallized bed item.
 		if (!dropsOriginal.isEmpty())
 			return dropsOriginal;
-		return Collections.singletonList(new ItemStack((ItemLike) CrystallizedBedsModItems.GRAY_CRYSTALLIZED_BED.get()));
+		return Collections.singletonList(new ItemStack(CrystallizedBedsModItems.GRAY_CRYSTALLIZED_BED.get()));
 	}
 
 	@Override

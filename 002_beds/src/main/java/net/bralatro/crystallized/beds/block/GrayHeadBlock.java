@@ -16,7 +16,6 @@ import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Explosion;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.HorizontalDirectionalBlock;
@@ -28,7 +27,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
 import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.PushReaction;
 import net.minecraft.world.level.storage.loot.LootParams;
@@ -48,7 +46,7 @@ public class GrayHeadBlock extends Block {
 	public GrayHeadBlock() {
 		super(
 				BlockBehaviour.Properties.m_284310_().m_278183_().m_280658_(NoteBlockInstrument.BASS).m_60918_(SoundType.f_56736_).m_60978_(0.2f).m_60955_().m_278166_(PushReaction.BLOCK).m_60924_((bs, br, bp) -> false));
-		this.m_49959_((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_((Property) FACING, Direction.NORTH));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
 	}
 
 	@Override
@@ -78,28 +76,28 @@ public class GrayHeadBlock extends Block {
 		VoxelShape shape;
 		// FACING only takes horizontal values, so the default branch is the SOUTH case; each
 		// branch turns the same head model to match the facing.
-		switch ((Direction) state.m_61143_((Property<Direction>) FACING)) {
+		switch (state.m_61143_(FACING)) {
 		case NORTH:
 			// Units are sixteenths of a block; the box from 0 to 16 high along one edge is the
 			// full-height headboard.
 			shape = Shapes.m_83124_(m_49796_(1, 0, 12, 4, 4, 15),
-					new VoxelShape[] { m_49796_(12, 0, 12, 15, 4, 15), m_49796_(1, 4, 0, 15, 10, 15), m_49796_(0, 3, 0, 1, 11, 15), m_49796_(15, 3, 0, 16, 11, 15), m_49796_(2, 10, 0, 14, 12, 15),
-							m_49796_(0, 3, 15, 16, 16, 16) });
+					m_49796_(12, 0, 12, 15, 4, 15), m_49796_(1, 4, 0, 15, 10, 15), m_49796_(0, 3, 0, 1, 11, 15), m_49796_(15, 3, 0, 16, 11, 15), m_49796_(2, 10, 0, 14, 12, 15),
+							m_49796_(0, 3, 15, 16, 16, 16));
 			break;
 		case EAST:
 			shape = Shapes.m_83124_(m_49796_(1, 0, 1, 4, 4, 4),
-					new VoxelShape[] { m_49796_(1, 0, 12, 4, 4, 15), m_49796_(1, 4, 1, 16, 10, 15), m_49796_(1, 3, 0, 16, 11, 1), m_49796_(1, 3, 15, 16, 11, 16), m_49796_(1, 10, 2, 16, 12, 14),
-							m_49796_(0, 3, 0, 1, 16, 16) });
+					m_49796_(1, 0, 12, 4, 4, 15), m_49796_(1, 4, 1, 16, 10, 15), m_49796_(1, 3, 0, 16, 11, 1), m_49796_(1, 3, 15, 16, 11, 16), m_49796_(1, 10, 2, 16, 12, 14),
+							m_49796_(0, 3, 0, 1, 16, 16));
 			break;
 		case WEST:
 			shape = Shapes.m_83124_(m_49796_(12, 0, 12, 15, 4, 15),
-					new VoxelShape[] { m_49796_(12, 0, 1, 15, 4, 4), m_49796_(0, 4, 1, 15, 10, 15), m_49796_(0, 3, 15, 15, 11, 16), m_49796_(0, 3, 0, 15, 11, 1), m_49796_(0, 10, 2, 15, 12, 14),
-							m_49796_(15, 3, 0, 16, 16, 16) });
+					m_49796_(12, 0, 1, 15, 4, 4), m_49796_(0, 4, 1, 15, 10, 15), m_49796_(0, 3, 15, 15, 11, 16), m_49796_(0, 3, 0, 15, 11, 1), m_49796_(0, 10, 2, 15, 12, 14),
+							m_49796_(15, 3, 0, 16, 16, 16));
 			break;
 		default:
 			shape = Shapes.m_83124_(m_49796_(12, 0, 1, 15, 4, 4),
-					new VoxelShape[] { m_49796_(1, 0, 1, 4, 4, 4), m_49796_(1, 4, 1, 15, 10, 16), m_49796_(15, 3, 1, 16, 11, 16), m_49796_(0, 3, 1, 1, 11, 16), m_49796_(2, 10, 1, 14, 12, 16),
-							m_49796_(0, 3, 0, 16, 16, 1) });
+					m_49796_(1, 0, 1, 4, 4, 4), m_49796_(1, 4, 1, 15, 10, 16), m_49796_(15, 3, 1, 16, 11, 16), m_49796_(0, 3, 1, 1, 11, 16), m_49796_(2, 10, 1, 14, 12, 16),
+							m_49796_(0, 3, 0, 16, 16, 1));
 			break;
 		}
 		return shape;
@@ -107,29 +105,29 @@ public class GrayHeadBlock extends Block {
 
 	@Override
 	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-		builder.m_61104_(new Property[] { FACING });
+		builder.m_61104_(FACING);
 	}
 
 	@Override
 	public BlockState m_5573_(BlockPlaceContext context) {
 		// The block faces away from the placer, for example a player facing EAST places it facing
 		// WEST.
-		return (BlockState) this.m_49966_().m_61124_((Property) FACING, context.m_8125_().m_122424_());
+		return this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
 	}
 
 	@Override
 	public BlockState m_6843_(BlockState state, Rotation rot) {
-		return (BlockState) state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_((Property<Direction>) FACING)));
+		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
 	}
 
 	@Override
 	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-		return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_((Property<Direction>) FACING)));
+		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
 	}
 
 	@Override
 	public ItemStack getCloneItemStack(BlockState state, HitResult target, BlockGetter world, BlockPos pos, Player player) {
-		return new ItemStack((ItemLike) CrystallizedBedsModItems.GRAY_CRYSTALLIZED_BED.get());
+		return new ItemStack(CrystallizedBedsModItems.GRAY_CRYSTALLIZED_BED.get());
 	}
 
 	@Override
@@ -139,7 +137,7 @@ public class GrayHeadBlock extends Block {
 		// table always takes precedence.
 		if (!dropsOriginal.isEmpty())
 			return dropsOriginal;
-		return Collections.singletonList(new ItemStack((ItemLike) CrystallizedBedsModItems.GRAY_CRYSTALLIZED_BED.get()));
+		return Collections.singletonList(new ItemStack(CrystallizedBedsModItems.GRAY_CRYSTALLIZED_BED.get()));
 	}
 
 	@Override

@@ -52,7 +52,7 @@ public class LightGrayFeetBlock extends Block {
 		// PushReaction.BLOCK stops pistons from moving this half away from its partner.
 		super(BlockBehaviour.Properties.m_284310_().m_278183_().m_280658_(NoteBlockInstrument.BASS).m_60918_(SoundType.f_56736_).m_60913_(1f, 10f).m_60955_().m_278166_(PushReaction.BLOCK).m_60924_((bs, br, bp) -> false));
 		// NORTH is only the default before placement; the placement method below overwrites it.
-		m_49959_(((this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH)));
+		m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
 	}
 
 	@Override
@@ -77,7 +77,7 @@ public class LightGrayFeetBlock extends Block {
 
 	@Override
 	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-		return switch ((Direction) state.m_61143_(FACING)) {
+		return switch (state.m_61143_(FACING)) {
 		case NORTH -> Shapes.m_83124_(m_49796_(1, 0, 1, 4, 4, 4), m_49796_(12, 0, 1, 15, 4, 4), m_49796_(1, 4, 1, 15, 10, 16), m_49796_(0, 3, 0, 1, 8, 16), m_49796_(0, 6, 0, 1, 8, 14), m_49796_(15, 3, 0, 16, 8, 16),
 				m_49796_(1, 3, 0, 15, 8, 1), m_49796_(2, 10, 3, 14, 12, 16), m_49796_(3, 11, 3, 13, 12, 16));
 		case EAST -> Shapes.m_83124_(m_49796_(12, 0, 1, 15, 4, 4), m_49796_(12, 0, 12, 15, 4, 15), m_49796_(0, 4, 1, 15, 10, 15), m_49796_(0, 3, 0, 16, 8, 1), m_49796_(2, 6, 0, 16, 8, 1), m_49796_(0, 3, 15, 16, 8, 16),

@@ -52,7 +52,7 @@ public class LightGrayHeadBlock extends Block {
 		// PushReaction.BLOCK stops pistons from moving it.
 		super(BlockBehaviour.Properties.m_284310_().m_278183_().m_280658_(NoteBlockInstrument.BASS).m_60918_(SoundType.f_56736_).m_60978_(0.2f).m_60955_().m_278166_(PushReaction.BLOCK).m_60924_((bs, br, bp) -> false));
 		// NORTH is only a default; placement replaces it.
-		m_49959_(((this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH)));
+		m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
 	}
 
 	@Override
@@ -80,7 +80,7 @@ public class LightGrayHeadBlock extends Block {
 
 	@Override
 	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-		return switch ((Direction) state.m_61143_(FACING)) {
+		return switch (state.m_61143_(FACING)) {
 		case NORTH -> Shapes.m_83124_(m_49796_(1, 0, 12, 4, 4, 15), m_49796_(12, 0, 12, 15, 4, 15), m_49796_(1, 4, 0, 15, 10, 15), m_49796_(0, 3, 0, 1, 11, 15), m_49796_(15, 3, 0, 16, 11, 15), m_49796_(2, 10, 0, 14, 12, 15),
 				m_49796_(0, 3, 15, 16, 16, 16));
 		case EAST -> Shapes.m_83124_(m_49796_(1, 0, 1, 4, 4, 4), m_49796_(1, 0, 12, 4, 4, 15), m_49796_(1, 4, 1, 16, 10, 15), m_49796_(1, 3, 0, 16, 11, 1), m_49796_(1, 3, 15, 16, 11, 16), m_49796_(1, 10, 2, 16, 12, 14),

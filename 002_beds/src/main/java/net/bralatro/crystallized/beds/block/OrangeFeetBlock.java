@@ -27,7 +27,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
 import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.PushReaction;
 import net.minecraft.world.level.storage.loot.LootParams;
@@ -54,7 +53,7 @@ public class OrangeFeetBlock extends Block {
 		super(BlockBehaviour.Properties.m_284310_().m_278183_().m_280658_(NoteBlockInstrument.BASS).m_60918_(SoundType.f_56736_).m_60913_(1f, 10f).m_60955_()
 				.m_278166_(PushReaction.BLOCK).m_60924_((bs, br, bp) -> false));
 		// NORTH is only the registration default; placement always overrides it.
-		this.m_49959_(((this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH)));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
 	}
 
 	@Override
@@ -95,29 +94,29 @@ public class OrangeFeetBlock extends Block {
 	@Override
 	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
 		VoxelShape shape;
-		switch ((Direction) state.m_61143_((Property) FACING)) {
+		switch (state.m_61143_(FACING)) {
 			case NORTH :
 				shape = Shapes.m_83124_(m_49796_(1D, 0D, 1D, 4D, 4D, 4D),
-						new VoxelShape[]{m_49796_(12D, 0D, 1D, 15D, 4D, 4D), m_49796_(1D, 4D, 1D, 15D, 10D, 16D), m_49796_(0D, 3D, 0D, 1D, 8D, 16D),
+						m_49796_(12D, 0D, 1D, 15D, 4D, 4D), m_49796_(1D, 4D, 1D, 15D, 10D, 16D), m_49796_(0D, 3D, 0D, 1D, 8D, 16D),
 								m_49796_(0D, 6D, 0D, 1D, 8D, 14D), m_49796_(15D, 3D, 0D, 16D, 8D, 16D), m_49796_(1D, 3D, 0D, 15D, 8D, 1D),
-								m_49796_(2D, 10D, 3D, 14D, 12D, 16D), m_49796_(3D, 11D, 3D, 13D, 12D, 16D)});
+								m_49796_(2D, 10D, 3D, 14D, 12D, 16D), m_49796_(3D, 11D, 3D, 13D, 12D, 16D));
 				break;
 			case EAST :
-				shape = Shapes.m_83124_(m_49796_(12D, 0D, 1D, 15D, 4D, 4D), new VoxelShape[]{m_49796_(12D, 0D, 12D, 15D, 4D, 15D), m_49796_(0D, 4D, 1D, 15D, 10D, 15D),
+				shape = Shapes.m_83124_(m_49796_(12D, 0D, 1D, 15D, 4D, 4D), m_49796_(12D, 0D, 12D, 15D, 4D, 15D), m_49796_(0D, 4D, 1D, 15D, 10D, 15D),
 						m_49796_(0D, 3D, 0D, 16D, 8D, 1D), m_49796_(2D, 6D, 0D, 16D, 8D, 1D), m_49796_(0D, 3D, 15D, 16D, 8D, 16D),
-						m_49796_(15D, 3D, 1D, 16D, 8D, 15D), m_49796_(0D, 10D, 2D, 13D, 12D, 14D), m_49796_(0D, 11D, 3D, 13D, 12D, 13D)});
+						m_49796_(15D, 3D, 1D, 16D, 8D, 15D), m_49796_(0D, 10D, 2D, 13D, 12D, 14D), m_49796_(0D, 11D, 3D, 13D, 12D, 13D));
 				break;
 			case WEST :
-				shape = Shapes.m_83124_(m_49796_(1D, 0D, 12D, 4D, 4D, 15D), new VoxelShape[]{m_49796_(1D, 0D, 1D, 4D, 4D, 4D), m_49796_(1D, 4D, 1D, 16D, 10D, 15D),
+				shape = Shapes.m_83124_(m_49796_(1D, 0D, 12D, 4D, 4D, 15D), m_49796_(1D, 0D, 1D, 4D, 4D, 4D), m_49796_(1D, 4D, 1D, 16D, 10D, 15D),
 						m_49796_(0D, 3D, 15D, 16D, 8D, 16D), m_49796_(0D, 6D, 15D, 14D, 8D, 16D), m_49796_(0D, 3D, 0D, 16D, 8D, 1D),
-						m_49796_(0D, 3D, 1D, 1D, 8D, 15D), m_49796_(3D, 10D, 2D, 16D, 12D, 14D), m_49796_(3D, 11D, 3D, 16D, 12D, 13D)});
+						m_49796_(0D, 3D, 1D, 1D, 8D, 15D), m_49796_(3D, 10D, 2D, 16D, 12D, 14D), m_49796_(3D, 11D, 3D, 16D, 12D, 13D));
 				break;
 			// Anything not NORTH, EAST or WEST lands here, which for a horizontal property means
 			// SOUTH.
 			default :
-				shape = Shapes.m_83124_(m_49796_(12D, 0D, 12D, 15D, 4D, 15D), new VoxelShape[]{m_49796_(1D, 0D, 12D, 4D, 4D, 15D), m_49796_(1D, 4D, 0D, 15D, 10D, 15D),
+				shape = Shapes.m_83124_(m_49796_(12D, 0D, 12D, 15D, 4D, 15D), m_49796_(1D, 0D, 12D, 4D, 4D, 15D), m_49796_(1D, 4D, 0D, 15D, 10D, 15D),
 						m_49796_(15D, 3D, 0D, 16D, 8D, 16D), m_49796_(15D, 6D, 2D, 16D, 8D, 16D), m_49796_(0D, 3D, 0D, 1D, 8D, 16D),
-						m_49796_(1D, 3D, 15D, 15D, 8D, 16D), m_49796_(2D, 10D, 0D, 14D, 12D, 13D), m_49796_(3D, 11D, 0D, 13D, 12D, 13D)});
+						m_49796_(1D, 3D, 15D, 15D, 8D, 16D), m_49796_(2D, 10D, 0D, 14D, 12D, 13D), m_49796_(3D, 11D, 0D, 13D, 12D, 13D));
 				break;
 		}
 		return shape;
@@ -127,7 +126,7 @@ public class OrangeFeetBlock extends Block {
 	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
 		// FACING must be registered here, or the default state above and every with-FACING call
 		// fails.
-		builder.m_61104_(new Property[]{FACING});
+		builder.m_61104_(FACING);
 	}
 
 	/**
@@ -135,12 +134,12 @@ public class OrangeFeetBlock extends Block {
 	 */
 	@Override
 	public BlockState m_5573_(BlockPlaceContext context) {
-		return (this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_()));
+		return this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
 	}
 
 	@Override
 	public BlockState m_6843_(BlockState state, Rotation rot) {
-		return state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
 	}
 
 	/**
@@ -148,7 +147,7 @@ public class OrangeFeetBlock extends Block {
 	 */
 	@Override
 	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-		return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(FACING)));
+		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
 	}
 
 	/**

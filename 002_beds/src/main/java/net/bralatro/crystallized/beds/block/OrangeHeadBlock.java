@@ -27,7 +27,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
 import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.PushReaction;
 import net.minecraft.world.level.storage.loot.LootParams;
@@ -53,7 +52,7 @@ public class OrangeHeadBlock extends Block {
 		// can't move it and nothing suffocates in it.
 		super(BlockBehaviour.Properties.m_284310_().m_278183_().m_280658_(NoteBlockInstrument.BASS).m_60918_(SoundType.f_56736_).m_60978_(0.2f).m_60955_()
 				.m_278166_(PushReaction.BLOCK).m_60924_((bs, br, bp) -> false));
-		this.m_49959_(((this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH)));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
 	}
 
 	@Override
@@ -92,27 +91,27 @@ public class OrangeHeadBlock extends Block {
 	@Override
 	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
 		VoxelShape shape;
-		switch ((Direction) state.m_61143_((Property) FACING)) {
+		switch (state.m_61143_(FACING)) {
 			case NORTH :
-				shape = Shapes.m_83124_(m_49796_(1D, 0D, 12D, 4D, 4D, 15D), new VoxelShape[]{m_49796_(12D, 0D, 12D, 15D, 4D, 15D), m_49796_(1D, 4D, 0D, 15D, 10D, 15D),
+				shape = Shapes.m_83124_(m_49796_(1D, 0D, 12D, 4D, 4D, 15D), m_49796_(12D, 0D, 12D, 15D, 4D, 15D), m_49796_(1D, 4D, 0D, 15D, 10D, 15D),
 						m_49796_(0D, 3D, 0D, 1D, 11D, 15D), m_49796_(15D, 3D, 0D, 16D, 11D, 15D), m_49796_(2D, 10D, 0D, 14D, 12D, 15D),
-						m_49796_(0D, 3D, 15D, 16D, 16D, 16D)});
+						m_49796_(0D, 3D, 15D, 16D, 16D, 16D));
 				break;
 			case EAST :
-				shape = Shapes.m_83124_(m_49796_(1D, 0D, 1D, 4D, 4D, 4D), new VoxelShape[]{m_49796_(1D, 0D, 12D, 4D, 4D, 15D), m_49796_(1D, 4D, 1D, 16D, 10D, 15D),
+				shape = Shapes.m_83124_(m_49796_(1D, 0D, 1D, 4D, 4D, 4D), m_49796_(1D, 0D, 12D, 4D, 4D, 15D), m_49796_(1D, 4D, 1D, 16D, 10D, 15D),
 						m_49796_(1D, 3D, 0D, 16D, 11D, 1D), m_49796_(1D, 3D, 15D, 16D, 11D, 16D), m_49796_(1D, 10D, 2D, 16D, 12D, 14D),
-						m_49796_(0D, 3D, 0D, 1D, 16D, 16D)});
+						m_49796_(0D, 3D, 0D, 1D, 16D, 16D));
 				break;
 			case WEST :
-				shape = Shapes.m_83124_(m_49796_(12D, 0D, 12D, 15D, 4D, 15D), new VoxelShape[]{m_49796_(12D, 0D, 1D, 15D, 4D, 4D), m_49796_(0D, 4D, 1D, 15D, 10D, 15D),
+				shape = Shapes.m_83124_(m_49796_(12D, 0D, 12D, 15D, 4D, 15D), m_49796_(12D, 0D, 1D, 15D, 4D, 4D), m_49796_(0D, 4D, 1D, 15D, 10D, 15D),
 						m_49796_(0D, 3D, 15D, 15D, 11D, 16D), m_49796_(0D, 3D, 0D, 15D, 11D, 1D), m_49796_(0D, 10D, 2D, 15D, 12D, 14D),
-						m_49796_(15D, 3D, 0D, 16D, 16D, 16D)});
+						m_49796_(15D, 3D, 0D, 16D, 16D, 16D));
 				break;
 			// Only SOUTH reaches default for a horizontal property.
 			default :
-				shape = Shapes.m_83124_(m_49796_(12D, 0D, 1D, 15D, 4D, 4D), new VoxelShape[]{m_49796_(1D, 0D, 1D, 4D, 4D, 4D), m_49796_(1D, 4D, 1D, 15D, 10D, 16D),
+				shape = Shapes.m_83124_(m_49796_(12D, 0D, 1D, 15D, 4D, 4D), m_49796_(1D, 0D, 1D, 4D, 4D, 4D), m_49796_(1D, 4D, 1D, 15D, 10D, 16D),
 						m_49796_(15D, 3D, 1D, 16D, 11D, 16D), m_49796_(0D, 3D, 1D, 1D, 11D, 16D), m_49796_(2D, 10D, 1D, 14D, 12D, 16D),
-						m_49796_(0D, 3D, 0D, 16D, 16D, 1D)});
+						m_49796_(0D, 3D, 0D, 16D, 16D, 1D));
 				break;
 		}
 		return shape;
@@ -121,23 +120,23 @@ public class OrangeHeadBlock extends Block {
 	@Override
 	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
 		// FACING must be declared for the default and placed states to set it.
-		builder.m_61104_(new Property[]{FACING});
+		builder.m_61104_(FACING);
 	}
 
 	@Override
 	public BlockState m_5573_(BlockPlaceContext context) {
 		// Faces opposite the look direction of the player placing it.
-		return (this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_()));
+		return this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
 	}
 
 	@Override
 	public BlockState m_6843_(BlockState state, Rotation rot) {
-		return state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
 	}
 
 	@Override
 	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-		return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(FACING)));
+		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
 	}
 
 	@Override

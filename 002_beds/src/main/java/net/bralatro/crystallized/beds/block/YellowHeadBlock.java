@@ -27,7 +27,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
 import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.PushReaction;
 import net.minecraft.world.level.storage.loot.LootParams;
@@ -88,28 +87,28 @@ public class YellowHeadBlock extends Block {
 	 * FACING in every case.
 	 */
 	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-		switch ((Direction) state.m_61143_(FACING)) {
+		switch (state.m_61143_(FACING)) {
 			// The default case handles SOUTH and any other value.
 			default:
 				return Shapes.m_83124_(m_49796_(12, 0, 1, 15, 4, 4),
-						new VoxelShape[] { m_49796_(1, 0, 1, 4, 4, 4), m_49796_(1, 4, 1, 15, 10, 16),
+						m_49796_(1, 0, 1, 4, 4, 4), m_49796_(1, 4, 1, 15, 10, 16),
 								m_49796_(15, 3, 1, 16, 11, 16), m_49796_(0, 3, 1, 1, 11, 16),
-								m_49796_(2, 10, 1, 14, 12, 16), m_49796_(0, 3, 0, 16, 16, 1) });
+								m_49796_(2, 10, 1, 14, 12, 16), m_49796_(0, 3, 0, 16, 16, 1));
 			case NORTH:
 				return Shapes.m_83124_(m_49796_(1, 0, 12, 4, 4, 15),
-						new VoxelShape[] { m_49796_(12, 0, 12, 15, 4, 15), m_49796_(1, 4, 0, 15, 10, 15),
+						m_49796_(12, 0, 12, 15, 4, 15), m_49796_(1, 4, 0, 15, 10, 15),
 								m_49796_(0, 3, 0, 1, 11, 15), m_49796_(15, 3, 0, 16, 11, 15),
-								m_49796_(2, 10, 0, 14, 12, 15), m_49796_(0, 3, 15, 16, 16, 16) });
+								m_49796_(2, 10, 0, 14, 12, 15), m_49796_(0, 3, 15, 16, 16, 16));
 			case EAST:
 				return Shapes.m_83124_(m_49796_(1, 0, 1, 4, 4, 4),
-						new VoxelShape[] { m_49796_(1, 0, 12, 4, 4, 15), m_49796_(1, 4, 1, 16, 10, 15),
+						m_49796_(1, 0, 12, 4, 4, 15), m_49796_(1, 4, 1, 16, 10, 15),
 								m_49796_(1, 3, 0, 16, 11, 1), m_49796_(1, 3, 15, 16, 11, 16),
-								m_49796_(1, 10, 2, 16, 12, 14), m_49796_(0, 3, 0, 1, 16, 16) });
+								m_49796_(1, 10, 2, 16, 12, 14), m_49796_(0, 3, 0, 1, 16, 16));
 			case WEST:
 				return Shapes.m_83124_(m_49796_(12, 0, 12, 15, 4, 15),
-						new VoxelShape[] { m_49796_(12, 0, 1, 15, 4, 4), m_49796_(0, 4, 1, 15, 10, 15),
+						m_49796_(12, 0, 1, 15, 4, 4), m_49796_(0, 4, 1, 15, 10, 15),
 								m_49796_(0, 3, 15, 15, 11, 16), m_49796_(0, 3, 0, 15, 11, 1),
-								m_49796_(0, 10, 2, 15, 12, 14), m_49796_(15, 3, 0, 16, 16, 16) });
+								m_49796_(0, 10, 2, 15, 12, 14), m_49796_(15, 3, 0, 16, 16, 16));
 		}
 	}
 
@@ -118,7 +117,7 @@ public class YellowHeadBlock extends Block {
 	 */
 	@Override
 	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-		builder.m_61104_(new Property[] { FACING });
+		builder.m_61104_(FACING);
 	}
 
 	@Override

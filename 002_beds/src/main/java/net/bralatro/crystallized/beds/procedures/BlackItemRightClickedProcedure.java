@@ -4,7 +4,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
@@ -38,7 +37,7 @@ public class BlackItemRightClickedProcedure {
 				&& world.m_8055_(BlockPos.m_274561_(x, y + 1, z - 1)).m_60734_() == Blocks.f_50016_) {
 			// Flag 3 sends the change to clients and notifies neighbours. The default state is
 			// placed first and then re-oriented, so two writes happen per half.
-			world.m_7731_(BlockPos.m_274561_(x, y + 1, z), ((Block) CrystallizedBedsModBlocks.BLACK_FEET.get()).m_49966_(), 3);
+			world.m_7731_(BlockPos.m_274561_(x, y + 1, z), CrystallizedBedsModBlocks.BLACK_FEET.get().m_49966_(), 3);
 			{
 				// Facing NORTH puts the head at z-1 and gives both halves SOUTH. This matches the
 				// feet procedure's z-1 / SOUTH pairing and the head procedure's z+1 / SOUTH
@@ -55,12 +54,12 @@ public class BlackItemRightClickedProcedure {
 				else {
 					_property = _bs.m_60734_().m_49965_().m_61081_("axis");
 					if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-						world.m_7731_(_pos, (BlockState) _bs.m_61124_(_ap, _dir.m_122434_()), 3);
+						world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 				}
 			}
 			// The head is placed only after the feet. Nothing in this procedure undoes the feet if
 			// the head placement is later altered.
-			world.m_7731_(BlockPos.m_274561_(x, y + 1, z - 1), ((Block) CrystallizedBedsModBlocks.BLACK_HEAD.get()).m_49966_(), 3);
+			world.m_7731_(BlockPos.m_274561_(x, y + 1, z - 1), CrystallizedBedsModBlocks.BLACK_HEAD.get().m_49966_(), 3);
 			{
 				Direction _dir = Direction.SOUTH;
 				BlockPos _pos = BlockPos.m_274561_(x, y + 1, z - 1);
@@ -71,14 +70,14 @@ public class BlackItemRightClickedProcedure {
 				else {
 					_property = _bs.m_60734_().m_49965_().m_61081_("axis");
 					if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-						world.m_7731_(_pos, (BlockState) _bs.m_61124_(_ap, _dir.m_122434_()), 3);
+						world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 				}
 			}
 		} else if ((entity.m_6350_()) == Direction.EAST && world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != Blocks.f_50016_
 				&& world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_60734_() != Blocks.f_50016_
 				&& world.m_8055_(BlockPos.m_274561_(x, y + 1, z)).m_60734_() == Blocks.f_50016_
 				&& world.m_8055_(BlockPos.m_274561_(x + 1, y + 1, z)).m_60734_() == Blocks.f_50016_) {
-			world.m_7731_(BlockPos.m_274561_(x, y + 1, z), ((Block) CrystallizedBedsModBlocks.BLACK_FEET.get()).m_49966_(), 3);
+			world.m_7731_(BlockPos.m_274561_(x, y + 1, z), CrystallizedBedsModBlocks.BLACK_FEET.get().m_49966_(), 3);
 			{
 				Direction _dir = Direction.WEST;
 				BlockPos _pos = BlockPos.m_274561_(x, y + 1, z);
@@ -89,10 +88,10 @@ public class BlackItemRightClickedProcedure {
 				else {
 					_property = _bs.m_60734_().m_49965_().m_61081_("axis");
 					if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-						world.m_7731_(_pos, (BlockState) _bs.m_61124_(_ap, _dir.m_122434_()), 3);
+						world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 				}
 			}
-			world.m_7731_(BlockPos.m_274561_(x + 1, y + 1, z), ((Block) CrystallizedBedsModBlocks.BLACK_HEAD.get()).m_49966_(), 3);
+			world.m_7731_(BlockPos.m_274561_(x + 1, y + 1, z), CrystallizedBedsModBlocks.BLACK_HEAD.get().m_49966_(), 3);
 			{
 				Direction _dir = Direction.WEST;
 				BlockPos _pos = BlockPos.m_274561_(x + 1, y + 1, z);
@@ -103,14 +102,14 @@ public class BlackItemRightClickedProcedure {
 				else {
 					_property = _bs.m_60734_().m_49965_().m_61081_("axis");
 					if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-						world.m_7731_(_pos, (BlockState) _bs.m_61124_(_ap, _dir.m_122434_()), 3);
+						world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 				}
 			}
 		} else if ((entity.m_6350_()) == Direction.SOUTH && world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != Blocks.f_50016_
 				&& world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_60734_() != Blocks.f_50016_
 				&& world.m_8055_(BlockPos.m_274561_(x, y + 1, z)).m_60734_() == Blocks.f_50016_
 				&& world.m_8055_(BlockPos.m_274561_(x, y + 1, z + 1)).m_60734_() == Blocks.f_50016_) {
-			world.m_7731_(BlockPos.m_274561_(x, y + 1, z), ((Block) CrystallizedBedsModBlocks.BLACK_FEET.get()).m_49966_(), 3);
+			world.m_7731_(BlockPos.m_274561_(x, y + 1, z), CrystallizedBedsModBlocks.BLACK_FEET.get().m_49966_(), 3);
 			{
 				Direction _dir = Direction.NORTH;
 				BlockPos _pos = BlockPos.m_274561_(x, y + 1, z);
@@ -121,10 +120,10 @@ public class BlackItemRightClickedProcedure {
 				else {
 					_property = _bs.m_60734_().m_49965_().m_61081_("axis");
 					if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-						world.m_7731_(_pos, (BlockState) _bs.m_61124_(_ap, _dir.m_122434_()), 3);
+						world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 				}
 			}
-			world.m_7731_(BlockPos.m_274561_(x, y + 1, z + 1), ((Block) CrystallizedBedsModBlocks.BLACK_HEAD.get()).m_49966_(), 3);
+			world.m_7731_(BlockPos.m_274561_(x, y + 1, z + 1), CrystallizedBedsModBlocks.BLACK_HEAD.get().m_49966_(), 3);
 			{
 				Direction _dir = Direction.NORTH;
 				BlockPos _pos = BlockPos.m_274561_(x, y + 1, z + 1);
@@ -135,14 +134,14 @@ public class BlackItemRightClickedProcedure {
 				else {
 					_property = _bs.m_60734_().m_49965_().m_61081_("axis");
 					if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-						world.m_7731_(_pos, (BlockState) _bs.m_61124_(_ap, _dir.m_122434_()), 3);
+						world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 				}
 			}
 		} else if ((entity.m_6350_()) == Direction.WEST && world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != Blocks.f_50016_
 				&& world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_60734_() != Blocks.f_50016_
 				&& world.m_8055_(BlockPos.m_274561_(x, y + 1, z)).m_60734_() == Blocks.f_50016_
 				&& world.m_8055_(BlockPos.m_274561_(x - 1, y + 1, z)).m_60734_() == Blocks.f_50016_) {
-			world.m_7731_(BlockPos.m_274561_(x, y + 1, z), ((Block) CrystallizedBedsModBlocks.BLACK_FEET.get()).m_49966_(), 3);
+			world.m_7731_(BlockPos.m_274561_(x, y + 1, z), CrystallizedBedsModBlocks.BLACK_FEET.get().m_49966_(), 3);
 			{
 				Direction _dir = Direction.EAST;
 				BlockPos _pos = BlockPos.m_274561_(x, y + 1, z);
@@ -153,10 +152,10 @@ public class BlackItemRightClickedProcedure {
 				else {
 					_property = _bs.m_60734_().m_49965_().m_61081_("axis");
 					if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-						world.m_7731_(_pos, (BlockState) _bs.m_61124_(_ap, _dir.m_122434_()), 3);
+						world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 				}
 			}
-			world.m_7731_(BlockPos.m_274561_(x - 1, y + 1, z), ((Block) CrystallizedBedsModBlocks.BLACK_HEAD.get()).m_49966_(), 3);
+			world.m_7731_(BlockPos.m_274561_(x - 1, y + 1, z), CrystallizedBedsModBlocks.BLACK_HEAD.get().m_49966_(), 3);
 			{
 				Direction _dir = Direction.EAST;
 				BlockPos _pos = BlockPos.m_274561_(x - 1, y + 1, z);
@@ -167,7 +166,7 @@ public class BlackItemRightClickedProcedure {
 				else {
 					_property = _bs.m_60734_().m_49965_().m_61081_("axis");
 					if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-						world.m_7731_(_pos, (BlockState) _bs.m_61124_(_ap, _dir.m_122434_()), 3);
+						world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 				}
 			}
 		}

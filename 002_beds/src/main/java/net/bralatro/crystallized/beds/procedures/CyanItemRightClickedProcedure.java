@@ -4,7 +4,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
@@ -21,7 +20,7 @@ public class CyanItemRightClickedProcedure {
 				&& world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_60734_() != Blocks.f_50016_
 				&& world.m_8055_(BlockPos.m_274561_(x, y + 1, z)).m_60734_() == Blocks.f_50016_
 				&& world.m_8055_(BlockPos.m_274561_(x, y + 1, z - 1)).m_60734_() == Blocks.f_50016_) {
-			world.m_7731_(BlockPos.m_274561_(x, y + 1, z), ((Block) CrystallizedBedsModBlocks.CYAN_FEET.get()).m_49966_(), 3);
+			world.m_7731_(BlockPos.m_274561_(x, y + 1, z), CrystallizedBedsModBlocks.CYAN_FEET.get().m_49966_(), 3);
 			{
 				Direction _dir = Direction.SOUTH;
 				BlockPos _pos = BlockPos.m_274561_(x, y + 1, z);
@@ -32,10 +31,10 @@ public class CyanItemRightClickedProcedure {
 				else {
 					_property = _bs.m_60734_().m_49965_().m_61081_("axis");
 					if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-						world.m_7731_(_pos, (BlockState) _bs.m_61124_(_ap, _dir.m_122434_()), 3);
+						world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 				}
 			}
-			world.m_7731_(BlockPos.m_274561_(x, y + 1, z - 1), ((Block) CrystallizedBedsModBlocks.CYAN_HEAD.get()).m_49966_(), 3);
+			world.m_7731_(BlockPos.m_274561_(x, y + 1, z - 1), CrystallizedBedsModBlocks.CYAN_HEAD.get().m_49966_(), 3);
 			{
 				Direction _dir = Direction.SOUTH;
 				BlockPos _pos = BlockPos.m_274561_(x, y + 1, z - 1);
@@ -46,14 +45,14 @@ public class CyanItemRightClickedProcedure {
 				else {
 					_property = _bs.m_60734_().m_49965_().m_61081_("axis");
 					if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-						world.m_7731_(_pos, (BlockState) _bs.m_61124_(_ap, _dir.m_122434_()), 3);
+						world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 				}
 			}
 		} else if ((entity.m_6350_()) == Direction.EAST && world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != Blocks.f_50016_
 				&& world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_60734_() != Blocks.f_50016_
 				&& world.m_8055_(BlockPos.m_274561_(x, y + 1, z)).m_60734_() == Blocks.f_50016_
 				&& world.m_8055_(BlockPos.m_274561_(x + 1, y + 1, z)).m_60734_() == Blocks.f_50016_) {
-			world.m_7731_(BlockPos.m_274561_(x, y + 1, z), ((Block) CrystallizedBedsModBlocks.CYAN_FEET.get()).m_49966_(), 3);
+			world.m_7731_(BlockPos.m_274561_(x, y + 1, z), CrystallizedBedsModBlocks.CYAN_FEET.get().m_49966_(), 3);
 			{
 				Direction _dir = Direction.WEST;
 				BlockPos _pos = BlockPos.m_274561_(x, y + 1, z);
@@ -64,10 +63,10 @@ public class CyanItemRightClickedProcedure {
 				else {
 					_property = _bs.m_60734_().m_49965_().m_61081_("axis");
 					if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-						world.m_7731_(_pos, (BlockState) _bs.m_61124_(_ap, _dir.m_122434_()), 3);
+						world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 				}
 			}
-			world.m_7731_(BlockPos.m_274561_(x + 1, y + 1, z), ((Block) CrystallizedBedsModBlocks.CYAN_HEAD.get()).m_49966_(), 3);
+			world.m_7731_(BlockPos.m_274561_(x + 1, y + 1, z), CrystallizedBedsModBlocks.CYAN_HEAD.get().m_49966_(), 3);
 			{
 				Direction _dir = Direction.WEST;
 				BlockPos _pos = BlockPos.m_274561_(x + 1, y + 1, z);
@@ -78,14 +77,14 @@ public class CyanItemRightClickedProcedure {
 				else {
 					_property = _bs.m_60734_().m_49965_().m_61081_("axis");
 					if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-						world.m_7731_(_pos, (BlockState) _bs.m_61124_(_ap, _dir.m_122434_()), 3);
+						world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 				}
 			}
 		} else if ((entity.m_6350_()) == Direction.SOUTH && world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != Blocks.f_50016_
 				&& world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_60734_() != Blocks.f_50016_
 				&& world.m_8055_(BlockPos.m_274561_(x, y + 1, z)).m_60734_() == Blocks.f_50016_
 				&& world.m_8055_(BlockPos.m_274561_(x, y + 1, z + 1)).m_60734_() == Blocks.f_50016_) {
-			world.m_7731_(BlockPos.m_274561_(x, y + 1, z), ((Block) CrystallizedBedsModBlocks.CYAN_FEET.get()).m_49966_(), 3);
+			world.m_7731_(BlockPos.m_274561_(x, y + 1, z), CrystallizedBedsModBlocks.CYAN_FEET.get().m_49966_(), 3);
 			{
 				Direction _dir = Direction.NORTH;
 				BlockPos _pos = BlockPos.m_274561_(x, y + 1, z);
@@ -96,10 +95,10 @@ public class CyanItemRightClickedProcedure {
 				else {
 					_property = _bs.m_60734_().m_49965_().m_61081_("axis");
 					if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-						world.m_7731_(_pos, (BlockState) _bs.m_61124_(_ap, _dir.m_122434_()), 3);
+						world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 				}
 			}
-			world.m_7731_(BlockPos.m_274561_(x, y + 1, z + 1), ((Block) CrystallizedBedsModBlocks.CYAN_HEAD.get()).m_49966_(), 3);
+			world.m_7731_(BlockPos.m_274561_(x, y + 1, z + 1), CrystallizedBedsModBlocks.CYAN_HEAD.get().m_49966_(), 3);
 			{
 				Direction _dir = Direction.NORTH;
 				BlockPos _pos = BlockPos.m_274561_(x, y + 1, z + 1);
@@ -110,14 +109,14 @@ public class CyanItemRightClickedProcedure {
 				else {
 					_property = _bs.m_60734_().m_49965_().m_61081_("axis");
 					if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-						world.m_7731_(_pos, (BlockState) _bs.m_61124_(_ap, _dir.m_122434_()), 3);
+						world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 				}
 			}
 		} else if ((entity.m_6350_()) == Direction.WEST && world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != Blocks.f_50016_
 				&& world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_60734_() != Blocks.f_50016_
 				&& world.m_8055_(BlockPos.m_274561_(x, y + 1, z)).m_60734_() == Blocks.f_50016_
 				&& world.m_8055_(BlockPos.m_274561_(x - 1, y + 1, z)).m_60734_() == Blocks.f_50016_) {
-			world.m_7731_(BlockPos.m_274561_(x, y + 1, z), ((Block) CrystallizedBedsModBlocks.CYAN_FEET.get()).m_49966_(), 3);
+			world.m_7731_(BlockPos.m_274561_(x, y + 1, z), CrystallizedBedsModBlocks.CYAN_FEET.get().m_49966_(), 3);
 			{
 				Direction _dir = Direction.EAST;
 				BlockPos _pos = BlockPos.m_274561_(x, y + 1, z);
@@ -128,10 +127,10 @@ public class CyanItemRightClickedProcedure {
 				else {
 					_property = _bs.m_60734_().m_49965_().m_61081_("axis");
 					if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-						world.m_7731_(_pos, (BlockState) _bs.m_61124_(_ap, _dir.m_122434_()), 3);
+						world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 				}
 			}
-			world.m_7731_(BlockPos.m_274561_(x - 1, y + 1, z), ((Block) CrystallizedBedsModBlocks.CYAN_HEAD.get()).m_49966_(), 3);
+			world.m_7731_(BlockPos.m_274561_(x - 1, y + 1, z), CrystallizedBedsModBlocks.CYAN_HEAD.get().m_49966_(), 3);
 			{
 				Direction _dir = Direction.EAST;
 				BlockPos _pos = BlockPos.m_274561_(x - 1, y + 1, z);
@@ -142,7 +141,7 @@ public class CyanItemRightClickedProcedure {
 				else {
 					_property = _bs.m_60734_().m_49965_().m_61081_("axis");
 					if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-						world.m_7731_(_pos, (BlockState) _bs.m_61124_(_ap, _dir.m_122434_()), 3);
+						world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 				}
 			}
 		}

@@ -4,7 +4,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
@@ -31,7 +30,7 @@ public class RedItemRightClickedProcedure {
 				&& (world.m_8055_(BlockPos.m_274561_(x, y + 1, z)).m_60734_()) == Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x, y + 1, z - 1)).m_60734_()) == Blocks.f_50016_) {
 			// The foot is written in its default state, then re-read and rotated, before the head
 			// is written at all.
-			world.m_7731_(BlockPos.m_274561_(x, y + 1, z), ((Block) CrystallizedBedsModBlocks.RED_FEET.get()).m_49966_(), 3);
+			world.m_7731_(BlockPos.m_274561_(x, y + 1, z), CrystallizedBedsModBlocks.RED_FEET.get().m_49966_(), 3);
 			{
 				// Rotation prefers a "facing" DirectionProperty that accepts SOUTH. Failing that,
 				// it uses an "axis" EnumProperty set to SOUTH's axis. If neither applies, the
@@ -41,119 +40,119 @@ public class RedItemRightClickedProcedure {
 				BlockState _bs = world.m_8055_(_pos);
 				Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
 				if (_prop instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir))
-					world.m_7731_(_pos, (BlockState) _bs.m_61124_(_dp, _dir), 3);
+					world.m_7731_(_pos, _bs.m_61124_(_dp, _dir), 3);
 				else {
 					_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
 					if (_prop instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-						world.m_7731_(_pos, (BlockState) _bs.m_61124_(_ap, _dir.m_122434_()), 3);
+						world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 				}
 			}
 			// The head goes at z - 1, one NORTH step from the foot, with the same SOUTH facing.
-			world.m_7731_(BlockPos.m_274561_(x, y + 1, z - 1), ((Block) CrystallizedBedsModBlocks.RED_HEAD.get()).m_49966_(), 3);
+			world.m_7731_(BlockPos.m_274561_(x, y + 1, z - 1), CrystallizedBedsModBlocks.RED_HEAD.get().m_49966_(), 3);
 			{
 				Direction _dir = Direction.SOUTH;
 				BlockPos _pos = BlockPos.m_274561_(x, y + 1, z - 1);
 				BlockState _bs = world.m_8055_(_pos);
 				Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
 				if (_prop instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir))
-					world.m_7731_(_pos, (BlockState) _bs.m_61124_(_dp, _dir), 3);
+					world.m_7731_(_pos, _bs.m_61124_(_dp, _dir), 3);
 				else {
 					_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
 					if (_prop instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-						world.m_7731_(_pos, (BlockState) _bs.m_61124_(_ap, _dir.m_122434_()), 3);
+						world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 				}
 			}
 		} else if (entity.m_6350_() == Direction.EAST && (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_()) != Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_60734_()) != Blocks.f_50016_
 				&& (world.m_8055_(BlockPos.m_274561_(x, y + 1, z)).m_60734_()) == Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x + 1, y + 1, z)).m_60734_()) == Blocks.f_50016_) {
 			// The EAST case follows the same pattern: the head is at x + 1 and both halves face
 			// WEST.
-			world.m_7731_(BlockPos.m_274561_(x, y + 1, z), ((Block) CrystallizedBedsModBlocks.RED_FEET.get()).m_49966_(), 3);
+			world.m_7731_(BlockPos.m_274561_(x, y + 1, z), CrystallizedBedsModBlocks.RED_FEET.get().m_49966_(), 3);
 			{
 				Direction _dir = Direction.WEST;
 				BlockPos _pos = BlockPos.m_274561_(x, y + 1, z);
 				BlockState _bs = world.m_8055_(_pos);
 				Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
 				if (_prop instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir))
-					world.m_7731_(_pos, (BlockState) _bs.m_61124_(_dp, _dir), 3);
+					world.m_7731_(_pos, _bs.m_61124_(_dp, _dir), 3);
 				else {
 					_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
 					if (_prop instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-						world.m_7731_(_pos, (BlockState) _bs.m_61124_(_ap, _dir.m_122434_()), 3);
+						world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 				}
 			}
-			world.m_7731_(BlockPos.m_274561_(x + 1, y + 1, z), ((Block) CrystallizedBedsModBlocks.RED_HEAD.get()).m_49966_(), 3);
+			world.m_7731_(BlockPos.m_274561_(x + 1, y + 1, z), CrystallizedBedsModBlocks.RED_HEAD.get().m_49966_(), 3);
 			{
 				Direction _dir = Direction.WEST;
 				BlockPos _pos = BlockPos.m_274561_(x + 1, y + 1, z);
 				BlockState _bs = world.m_8055_(_pos);
 				Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
 				if (_prop instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir))
-					world.m_7731_(_pos, (BlockState) _bs.m_61124_(_dp, _dir), 3);
+					world.m_7731_(_pos, _bs.m_61124_(_dp, _dir), 3);
 				else {
 					_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
 					if (_prop instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-						world.m_7731_(_pos, (BlockState) _bs.m_61124_(_ap, _dir.m_122434_()), 3);
+						world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 				}
 			}
 		} else if (entity.m_6350_() == Direction.SOUTH && (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_()) != Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_60734_()) != Blocks.f_50016_
 				&& (world.m_8055_(BlockPos.m_274561_(x, y + 1, z)).m_60734_()) == Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x, y + 1, z + 1)).m_60734_()) == Blocks.f_50016_) {
-			world.m_7731_(BlockPos.m_274561_(x, y + 1, z), ((Block) CrystallizedBedsModBlocks.RED_FEET.get()).m_49966_(), 3);
+			world.m_7731_(BlockPos.m_274561_(x, y + 1, z), CrystallizedBedsModBlocks.RED_FEET.get().m_49966_(), 3);
 			{
 				Direction _dir = Direction.NORTH;
 				BlockPos _pos = BlockPos.m_274561_(x, y + 1, z);
 				BlockState _bs = world.m_8055_(_pos);
 				Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
 				if (_prop instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir))
-					world.m_7731_(_pos, (BlockState) _bs.m_61124_(_dp, _dir), 3);
+					world.m_7731_(_pos, _bs.m_61124_(_dp, _dir), 3);
 				else {
 					_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
 					if (_prop instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-						world.m_7731_(_pos, (BlockState) _bs.m_61124_(_ap, _dir.m_122434_()), 3);
+						world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 				}
 			}
-			world.m_7731_(BlockPos.m_274561_(x, y + 1, z + 1), ((Block) CrystallizedBedsModBlocks.RED_HEAD.get()).m_49966_(), 3);
+			world.m_7731_(BlockPos.m_274561_(x, y + 1, z + 1), CrystallizedBedsModBlocks.RED_HEAD.get().m_49966_(), 3);
 			{
 				Direction _dir = Direction.NORTH;
 				BlockPos _pos = BlockPos.m_274561_(x, y + 1, z + 1);
 				BlockState _bs = world.m_8055_(_pos);
 				Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
 				if (_prop instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir))
-					world.m_7731_(_pos, (BlockState) _bs.m_61124_(_dp, _dir), 3);
+					world.m_7731_(_pos, _bs.m_61124_(_dp, _dir), 3);
 				else {
 					_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
 					if (_prop instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-						world.m_7731_(_pos, (BlockState) _bs.m_61124_(_ap, _dir.m_122434_()), 3);
+						world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 				}
 			}
 		} else if (entity.m_6350_() == Direction.WEST && (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_()) != Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_60734_()) != Blocks.f_50016_
 				&& (world.m_8055_(BlockPos.m_274561_(x, y + 1, z)).m_60734_()) == Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(x - 1, y + 1, z)).m_60734_()) == Blocks.f_50016_) {
 			// The WEST case mirrors it: the head is at x - 1 and both halves face EAST.
-			world.m_7731_(BlockPos.m_274561_(x, y + 1, z), ((Block) CrystallizedBedsModBlocks.RED_FEET.get()).m_49966_(), 3);
+			world.m_7731_(BlockPos.m_274561_(x, y + 1, z), CrystallizedBedsModBlocks.RED_FEET.get().m_49966_(), 3);
 			{
 				Direction _dir = Direction.EAST;
 				BlockPos _pos = BlockPos.m_274561_(x, y + 1, z);
 				BlockState _bs = world.m_8055_(_pos);
 				Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
 				if (_prop instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir))
-					world.m_7731_(_pos, (BlockState) _bs.m_61124_(_dp, _dir), 3);
+					world.m_7731_(_pos, _bs.m_61124_(_dp, _dir), 3);
 				else {
 					_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
 					if (_prop instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-						world.m_7731_(_pos, (BlockState) _bs.m_61124_(_ap, _dir.m_122434_()), 3);
+						world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 				}
 			}
-			world.m_7731_(BlockPos.m_274561_(x - 1, y + 1, z), ((Block) CrystallizedBedsModBlocks.RED_HEAD.get()).m_49966_(), 3);
+			world.m_7731_(BlockPos.m_274561_(x - 1, y + 1, z), CrystallizedBedsModBlocks.RED_HEAD.get().m_49966_(), 3);
 			{
 				Direction _dir = Direction.EAST;
 				BlockPos _pos = BlockPos.m_274561_(x - 1, y + 1, z);
 				BlockState _bs = world.m_8055_(_pos);
 				Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
 				if (_prop instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir))
-					world.m_7731_(_pos, (BlockState) _bs.m_61124_(_dp, _dir), 3);
+					world.m_7731_(_pos, _bs.m_61124_(_dp, _dir), 3);
 				else {
 					_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
 					if (_prop instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-						world.m_7731_(_pos, (BlockState) _bs.m_61124_(_ap, _dir.m_122434_()), 3);
+						world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 				}
 			}
 		}

@@ -3,8 +3,6 @@ package net.bralatro.crystallized.ore.init;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
-import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.block.Block;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -25,12 +23,12 @@ public class CrystallizedOreModTabs {
 		// Call from Ingredients tab is invoked
 		if(tabData.getTabKey() == CreativeModeTabs.f_256968_) {
 			// Add Crystal Item to tab entries
-			tabData.m_246326_((ItemLike) CrystallizedOreModItems.CRYSTAL.get());
+			tabData.m_246326_(CrystallizedOreModItems.CRYSTAL.get());
 		}
 		// Call from Natural Blocks tab is invoked
 		else if(tabData.getTabKey() == CreativeModeTabs.f_256776_) {
 			// Add Crystal Ore block item to tab entries
-			tabData.m_246326_(((Block) CrystallizedOreModBlocks.CRYSTAL_ORE.get()).m_5456_());
+			tabData.m_246326_(CrystallizedOreModBlocks.CRYSTAL_ORE.get().m_5456_());
 		}
 	}
 }
