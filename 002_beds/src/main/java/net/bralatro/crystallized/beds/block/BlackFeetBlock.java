@@ -154,11 +154,7 @@ public class BlackFeetBlock extends Block {
 	@Override
 	public void m_213897_(BlockState blockstate, ServerLevel world, BlockPos pos, RandomSource random) {
 		super.m_213897_(blockstate, world, pos, random);
-		int x = pos.m_123341_();
-		int y = pos.m_123342_();
-		int z = pos.m_123343_();
-		// Runs every tick for each placed bed half; the position is read into x, y, z but only the
-		// level is passed.
+		// Runs every tick for each placed bed half; only the level is passed.
 		BedTimerProcedure.execute(world);
 		// Requeueing keeps the loop alive; without it the timer would run once after placement.
 		world.m_186460_(pos, this, 1);
@@ -187,13 +183,8 @@ public class BlackFeetBlock extends Block {
 		int x = pos.m_123341_();
 		int y = pos.m_123342_();
 		int z = pos.m_123343_();
-		double hitX = hit.m_82450_().f_82479_;
-		double hitY = hit.m_82450_().f_82480_;
-		double hitZ = hit.m_82450_().f_82481_;
-		Direction direction = hit.m_82434_();
 
-		// The hit location and face are read but unused; only the block coordinates and player are
-		// passed.
+		// Only the block coordinates and player are passed.
 		AllCrystallizedBedFeetOnBlockRightClickedProcedure.execute(world, x, y, z, entity);
 		// SUCCESS is returned unconditionally, so right-clicking never falls through to item use.
 		return InteractionResult.SUCCESS;

@@ -152,9 +152,6 @@ public class BlackHeadBlock extends Block {
 	@Override
 	public void m_213897_(BlockState blockstate, ServerLevel world, BlockPos pos, RandomSource random) {
 		super.m_213897_(blockstate, world, pos, random);
-		int x = pos.m_123341_();
-		int y = pos.m_123342_();
-		int z = pos.m_123343_();
 		// The timer runs every tick per head and per foot, so one placed bed calls it twice each
 		// tick.
 		BedTimerProcedure.execute(world);
@@ -184,10 +181,6 @@ public class BlackHeadBlock extends Block {
 		int x = pos.m_123341_();
 		int y = pos.m_123342_();
 		int z = pos.m_123343_();
-		double hitX = hit.m_82450_().f_82479_;
-		double hitY = hit.m_82450_().f_82480_;
-		double hitZ = hit.m_82450_().f_82481_;
-		Direction direction = hit.m_82434_();
 
 		// The head also calls the foot-named right-click procedure, so clicking either half does
 		// the same thing.

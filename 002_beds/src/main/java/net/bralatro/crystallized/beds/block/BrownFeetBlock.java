@@ -162,9 +162,6 @@ public class BrownFeetBlock extends Block {
 	@Override
 	public void m_213897_(BlockState blockstate, ServerLevel world, BlockPos pos, RandomSource random) {
 		super.m_213897_(blockstate, world, pos, random);
-		int x = pos.m_123341_();
-		int y = pos.m_123342_();
-		int z = pos.m_123343_();
 		// BedTimerProcedure gets only the level, not this block's position. Every placed half runs
 		// it once per tick, so the call count grows with the number of halves placed.
 		BedTimerProcedure.execute(world);
@@ -204,12 +201,8 @@ public class BrownFeetBlock extends Block {
 		int x = pos.m_123341_();
 		int y = pos.m_123342_();
 		int z = pos.m_123343_();
-		double hitX = hit.m_82450_().f_82479_;
-		double hitY = hit.m_82450_().f_82480_;
-		double hitZ = hit.m_82450_().f_82481_;
-		Direction direction = hit.m_82434_();
 		// The shared "feet" procedure is called for this half as well. The hit location and face
-		// read above are never passed to it.
+		// are never passed to it.
 		AllCrystallizedBedFeetOnBlockRightClickedProcedure.execute(world, x, y, z, entity);
 		return InteractionResult.SUCCESS;
 	}

@@ -162,9 +162,6 @@ public class CyanFeetBlock extends Block {
 	@Override
 	public void m_213897_(BlockState blockstate, ServerLevel world, BlockPos pos, RandomSource random) {
 		super.m_213897_(blockstate, world, pos, random);
-		int x = pos.m_123341_();
-		int y = pos.m_123342_();
-		int z = pos.m_123343_();
 		// Only the world is passed to the timer, so the position of this half has no effect on it.
 		// While the bed exists, the call runs on every tick for each half, so the head half runs
 		// it too.
@@ -194,16 +191,12 @@ public class CyanFeetBlock extends Block {
 	@Override
 	public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand, BlockHitResult hit) {
 		// The super result is ignored, and the method always reports SUCCESS, on both client and
-		// server. Only world, position and player reach the procedure. The hit point and face read
-		// above are not used.
+		// server. Only world, position and player reach the procedure. The hit point and face are
+		// not used.
 		super.m_6227_(blockstate, world, pos, entity, hand, hit);
 		int x = pos.m_123341_();
 		int y = pos.m_123342_();
 		int z = pos.m_123343_();
-		double hitX = hit.m_82450_().f_82479_;
-		double hitY = hit.m_82450_().f_82480_;
-		double hitZ = hit.m_82450_().f_82481_;
-		Direction direction = hit.m_82434_();
 		AllCrystallizedBedFeetOnBlockRightClickedProcedure.execute(world, x, y, z, entity);
 		return InteractionResult.SUCCESS;
 	}

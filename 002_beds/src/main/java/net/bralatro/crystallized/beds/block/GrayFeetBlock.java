@@ -157,9 +157,6 @@ public class GrayFeetBlock extends Block {
 	@Override
 	public void m_213897_(BlockState blockstate, ServerLevel world, BlockPos pos, RandomSource random) {
 		super.m_213897_(blockstate, world, pos, random);
-		int x = pos.m_123341_();
-		int y = pos.m_123342_();
-		int z = pos.m_123343_();
 		// Each placed feet block runs the shared bed timer once per tick, so two such blocks
 		// loaded at once run it twice per tick.
 		BedTimerProcedure.execute(world);
@@ -192,13 +189,9 @@ public class GrayFeetBlock extends Block {
 		int x = pos.m_123341_();
 		int y = pos.m_123342_();
 		int z = pos.m_123343_();
-		double hitX = hit.m_82450_().f_82479_;
-		double hitY = hit.m_82450_().f_82480_;
-		double hitZ = hit.m_82450_().f_82481_;
-		Direction direction = hit.m_82434_();
 
-		// Only the block position and player are passed on; the hit location and face read above
-		// are not used.
+		// Only the block position and player are passed on; the hit location and face are not
+		// used.
 		AllCrystallizedBedFeetOnBlockRightClickedProcedure.execute(world, x, y, z, entity);
 		return InteractionResult.SUCCESS;
 	}

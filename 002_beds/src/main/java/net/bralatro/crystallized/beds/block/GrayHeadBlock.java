@@ -151,9 +151,6 @@ public class GrayHeadBlock extends Block {
 	@Override
 	public void m_213897_(BlockState blockstate, ServerLevel world, BlockPos pos, RandomSource random) {
 		super.m_213897_(blockstate, world, pos, random);
-		int x = pos.m_123341_();
-		int y = pos.m_123342_();
-		int z = pos.m_123343_();
 		// The head also runs the shared bed timer every tick, so a full bed with both halves
 		// loaded runs it twice per tick.
 		BedTimerProcedure.execute(world);
@@ -183,10 +180,6 @@ public class GrayHeadBlock extends Block {
 		int x = pos.m_123341_();
 		int y = pos.m_123342_();
 		int z = pos.m_123343_();
-		double hitX = hit.m_82450_().f_82479_;
-		double hitY = hit.m_82450_().f_82480_;
-		double hitZ = hit.m_82450_().f_82481_;
-		Direction direction = hit.m_82434_();
 
 		// Right-clicking the head calls the same procedure as the feet, so using either half
 		// behaves the same.

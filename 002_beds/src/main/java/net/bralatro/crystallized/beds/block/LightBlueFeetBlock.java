@@ -178,10 +178,6 @@ public class LightBlueFeetBlock extends Block {
 	@Override
 	public void m_213897_(BlockState blockstate, ServerLevel world, BlockPos pos, RandomSource random) {
 		super.m_213897_(blockstate, world, pos, random);
-		// These coordinates are not passed anywhere.
-		int x = pos.m_123341_();
-		int y = pos.m_123342_();
-		int z = pos.m_123343_();
 		BedTimerProcedure.execute(world);
 		world.m_186460_(pos, this, 1);
 	}
@@ -213,10 +209,6 @@ public class LightBlueFeetBlock extends Block {
 		int x = pos.m_123341_();
 		int y = pos.m_123342_();
 		int z = pos.m_123343_();
-		double hitX = hit.m_82450_().f_82479_;
-		double hitY = hit.m_82450_().f_82480_;
-		double hitZ = hit.m_82450_().f_82481_;
-		Direction direction = hit.m_82434_();
 
 		// Only the block coordinates and the player are passed on. The hit point, face and hand
 		// are not.

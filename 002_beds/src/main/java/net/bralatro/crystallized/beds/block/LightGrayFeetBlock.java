@@ -139,14 +139,9 @@ public class LightGrayFeetBlock extends Block {
 	@Override
 	public void m_213897_(BlockState blockstate, ServerLevel world, BlockPos pos, RandomSource random) {
 		super.m_213897_(blockstate, world, pos, random);
-		{
-			final int x = pos.m_123341_();
-			final int y = pos.m_123342_();
-			final int z = pos.m_123343_();
-			// Runs once every game tick for each placed block. The head half runs it too, so an
-			// intact bed calls it twice per tick.
-			BedTimerProcedure.execute(world);
-		}
+		// Runs once every game tick for each placed block. The head half runs it too, so an
+		// intact bed calls it twice per tick.
+		BedTimerProcedure.execute(world);
 		// Re-arming must stay after the procedure call. Without it the timer stops after a single
 		// tick.
 		world.m_186460_(pos, this, 1);
@@ -187,10 +182,6 @@ public class LightGrayFeetBlock extends Block {
 		int x = pos.m_123341_();
 		int y = pos.m_123342_();
 		int z = pos.m_123343_();
-		double hitX = hit.m_82450_().f_82479_;
-		double hitY = hit.m_82450_().f_82480_;
-		double hitZ = hit.m_82450_().f_82481_;
-		Direction direction = hit.m_82434_();
 		AllCrystallizedBedFeetOnBlockRightClickedProcedure.execute(world, x, y, z, entity);
 		return InteractionResult.SUCCESS;
 	}

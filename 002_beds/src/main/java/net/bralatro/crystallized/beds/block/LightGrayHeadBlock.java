@@ -140,13 +140,8 @@ public class LightGrayHeadBlock extends Block {
 	@Override
 	public void m_213897_(BlockState blockstate, ServerLevel world, BlockPos pos, RandomSource random) {
 		super.m_213897_(blockstate, world, pos, random);
-		{
-			final int x = pos.m_123341_();
-			final int y = pos.m_123342_();
-			final int z = pos.m_123343_();
-			// Runs every game tick for this block, in addition to the foot half's call.
-			BedTimerProcedure.execute(world);
-		}
+		// Runs every game tick for this block, in addition to the foot half's call.
+		BedTimerProcedure.execute(world);
 		// Must stay after the call. Removing it ends the timer loop after one tick.
 		world.m_186460_(pos, this, 1);
 	}
@@ -185,10 +180,6 @@ public class LightGrayHeadBlock extends Block {
 		int x = pos.m_123341_();
 		int y = pos.m_123342_();
 		int z = pos.m_123343_();
-		double hitX = hit.m_82450_().f_82479_;
-		double hitY = hit.m_82450_().f_82480_;
-		double hitZ = hit.m_82450_().f_82481_;
-		Direction direction = hit.m_82434_();
 		AllCrystallizedBedFeetOnBlockRightClickedProcedure.execute(world, x, y, z, entity);
 		return InteractionResult.SUCCESS;
 	}

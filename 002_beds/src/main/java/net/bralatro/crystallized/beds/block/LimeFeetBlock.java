@@ -148,10 +148,7 @@ public class LimeFeetBlock extends Block {
 	@Override
 	public void m_213897_(BlockState blockstate, ServerLevel world, BlockPos pos, RandomSource random) {
 		super.m_213897_(blockstate, world, pos, random);
-		// x, y and z are computed but unused here; BedTimerProcedure takes only the level.
-		int x = pos.m_123341_();
-		int y = pos.m_123342_();
-		int z = pos.m_123343_();
+		// BedTimerProcedure takes only the level.
 			// This runs once per tick for every placed lime foot, so several beds call the
 			// procedure several times each tick.
 			BedTimerProcedure.execute(world);
@@ -183,12 +180,7 @@ public class LimeFeetBlock extends Block {
 		int x = pos.m_123341_();
 		int y = pos.m_123342_();
 		int z = pos.m_123343_();
-		double hitX = hit.m_82450_().f_82479_;
-		double hitY = hit.m_82450_().f_82480_;
-		double hitZ = hit.m_82450_().f_82481_;
-		Direction direction = hit.m_82434_();
-			// Only the block coordinates and player are passed; the hit point and face above go
-			// unused.
+			// Only the block coordinates and player are passed; the hit point and face go unused.
 			AllCrystallizedBedFeetOnBlockRightClickedProcedure.execute(world, x, y, z, entity);
 		return InteractionResult.SUCCESS;
 	}

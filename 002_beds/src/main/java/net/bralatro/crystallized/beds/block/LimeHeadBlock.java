@@ -140,9 +140,6 @@ public class LimeHeadBlock extends Block {
 	@Override
 	public void m_213897_(BlockState blockstate, ServerLevel world, BlockPos pos, RandomSource random) {
 		super.m_213897_(blockstate, world, pos, random);
-		int x = pos.m_123341_();
-		int y = pos.m_123342_();
-		int z = pos.m_123343_();
 			// Both halves run this each tick, so one placed bed calls the timer procedure at least
 			// twice per tick.
 			BedTimerProcedure.execute(world);
@@ -172,10 +169,6 @@ public class LimeHeadBlock extends Block {
 		int x = pos.m_123341_();
 		int y = pos.m_123342_();
 		int z = pos.m_123343_();
-		double hitX = hit.m_82450_().f_82479_;
-		double hitY = hit.m_82450_().f_82480_;
-		double hitZ = hit.m_82450_().f_82481_;
-		Direction direction = hit.m_82434_();
 			// The head deliberately shares the feet right-click procedure; the return is always
 			// SUCCESS whatever the superclass gives.
 			AllCrystallizedBedFeetOnBlockRightClickedProcedure.execute(world, x, y, z, entity);

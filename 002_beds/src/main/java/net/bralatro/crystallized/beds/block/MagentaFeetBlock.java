@@ -148,9 +148,6 @@ public int m_7753_(BlockState state, BlockGetter worldIn, BlockPos pos) {
 	@Override
 	public void m_213897_(BlockState blockstate, ServerLevel world, BlockPos pos, RandomSource random) {
 		super.m_213897_(blockstate, world, pos, random);
-		int x = pos.m_123341_();
-		int y = pos.m_123342_();
-		int z = pos.m_123343_();
 		// BedTimerProcedure is given only the level, not the position, so every bed block in the
 		// world runs it on each cycle.
 		BedTimerProcedure.execute(world);
@@ -181,13 +178,9 @@ public int m_7753_(BlockState state, BlockGetter worldIn, BlockPos pos) {
 		int x = pos.m_123341_();
 		int y = pos.m_123342_();
 		int z = pos.m_123343_();
-		double hitX = hit.m_82450_().f_82479_;
-		double hitY = hit.m_82450_().f_82480_;
-		double hitZ = hit.m_82450_().f_82481_;
-		Direction direction = hit.m_82434_();
 
-		// The hit vector and face are read but only the block coordinates and player are passed
-		// on. SUCCESS is returned on every click.
+		// Only the block coordinates and player are passed on, not the hit vector and face.
+		// SUCCESS is returned on every click.
 		AllCrystallizedBedFeetOnBlockRightClickedProcedure.execute(world, x, y, z, entity);
 		return InteractionResult.SUCCESS;
 	}

@@ -139,9 +139,6 @@ public int m_7753_(BlockState state, BlockGetter worldIn, BlockPos pos) {
 	@Override
 	public void m_213897_(BlockState blockstate, ServerLevel world, BlockPos pos, RandomSource random) {
 		super.m_213897_(blockstate, world, pos, random);
-		int x = pos.m_123341_();
-		int y = pos.m_123342_();
-		int z = pos.m_123343_();
 		// The timer is run from each head and each foot every cycle, so one bed drives it twice
 		// per step.
 		BedTimerProcedure.execute(world);
@@ -170,10 +167,6 @@ public int m_7753_(BlockState state, BlockGetter worldIn, BlockPos pos) {
 		int x = pos.m_123341_();
 		int y = pos.m_123342_();
 		int z = pos.m_123343_();
-		double hitX = hit.m_82450_().f_82479_;
-		double hitY = hit.m_82450_().f_82480_;
-		double hitZ = hit.m_82450_().f_82481_;
-		Direction direction = hit.m_82434_();
 
 		// The head passes clicks to the same shared procedure as the foot, with the head's own
 		// coordinates, and always returns SUCCESS.

@@ -154,9 +154,6 @@ public class PurpleFeetBlock extends Block {
 	@Override
 	public void m_213897_(BlockState blockstate, ServerLevel world, BlockPos pos, RandomSource random) {
 		super.m_213897_(blockstate, world, pos, random);
-		int x = pos.m_123341_();
-		int y = pos.m_123342_();
-		int z = pos.m_123343_();
 		// The timer is driven once per tick by every loaded bed half, so with several halves
 		// loaded it runs more than once per game tick.
 		BedTimerProcedure.execute(world);
@@ -187,10 +184,6 @@ public class PurpleFeetBlock extends Block {
 		int x = pos.m_123341_();
 		int y = pos.m_123342_();
 		int z = pos.m_123343_();
-		double hitX = hit.m_82450_().f_82479_;
-		double hitY = hit.m_82450_().f_82480_;
-		double hitZ = hit.m_82450_().f_82481_;
-		Direction direction = hit.m_82434_();
 		AllCrystallizedBedFeetOnBlockRightClickedProcedure.execute(world, x, y, z, entity);
 		// SUCCESS is returned on both sides, which consumes the click even when the procedure did
 		// nothing.

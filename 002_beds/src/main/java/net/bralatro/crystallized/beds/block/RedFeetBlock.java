@@ -161,9 +161,6 @@ public class RedFeetBlock extends Block {
 	@Override
 	public void m_213897_(BlockState blockstate, ServerLevel world, BlockPos pos, RandomSource random) {
 		super.m_213897_(blockstate, world, pos, random);
-		int x = pos.m_123341_();
-		int y = pos.m_123342_();
-		int z = pos.m_123343_();
 		// Only the level is passed, so this call does not depend on which bed block runs it; every
 		// placed bed half calls it each tick.
 		BedTimerProcedure.execute(world);
@@ -193,7 +190,7 @@ public class RedFeetBlock extends Block {
 
 	/**
 	 * Super's result is ignored, and SUCCESS is always returned whatever the procedure does. The
-	 * hit position and face are read but not used.
+	 * hit position and face are not used.
 	 */
 	@Override
 	public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand, BlockHitResult hit) {
@@ -201,10 +198,6 @@ public class RedFeetBlock extends Block {
 		int x = pos.m_123341_();
 		int y = pos.m_123342_();
 		int z = pos.m_123343_();
-		double hitX = hit.m_82450_().f_82479_;
-		double hitY = hit.m_82450_().f_82480_;
-		double hitZ = hit.m_82450_().f_82481_;
-		Direction direction = hit.m_82434_();
 		AllCrystallizedBedFeetOnBlockRightClickedProcedure.execute(world, x, y, z, entity);
 		return InteractionResult.SUCCESS;
 	}

@@ -160,9 +160,6 @@ public class WhiteFeetBlock extends Block {
     @Override
     public void m_213897_(BlockState blockstate, ServerLevel world, BlockPos pos, RandomSource random) {
         super.m_213897_(blockstate, world, pos, random);
-        int x = pos.m_123341_();
-        int y = pos.m_123342_();
-        int z = pos.m_123343_();
         // Every block of this kind runs the timer on every tick, so with several placed it runs
         // several times per game tick.
         BedTimerProcedure.execute(world);
@@ -202,12 +199,8 @@ public class WhiteFeetBlock extends Block {
         int x = pos.m_123341_();
         int y = pos.m_123342_();
         int z = pos.m_123343_();
-        double hitX = hit.m_82450_().f_82479_;
-        double hitY = hit.m_82450_().f_82480_;
-        double hitZ = hit.m_82450_().f_82481_;
-        Direction direction = hit.m_82434_();
-        // The hit position and face read above are not passed on; the procedure gets only the
-        // block coordinates and the player.
+        // The hit position and face are not passed on; the procedure gets only the block
+        // coordinates and the player.
         AllCrystallizedBedFeetOnBlockRightClickedProcedure.execute(world, x, y, z, entity);
         return InteractionResult.SUCCESS;
     }

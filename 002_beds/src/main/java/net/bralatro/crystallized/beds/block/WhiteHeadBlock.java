@@ -159,9 +159,6 @@ public class WhiteHeadBlock extends Block {
     @Override
     public void m_213897_(BlockState blockstate, ServerLevel world, BlockPos pos, RandomSource random) {
         super.m_213897_(blockstate, world, pos, random);
-        int x = pos.m_123341_();
-        int y = pos.m_123342_();
-        int z = pos.m_123343_();
         // The feet block runs this same timer too, so a placed bed runs it at least twice per game
         // tick.
         BedTimerProcedure.execute(world);
@@ -200,10 +197,6 @@ public class WhiteHeadBlock extends Block {
         int x = pos.m_123341_();
         int y = pos.m_123342_();
         int z = pos.m_123343_();
-        double hitX = hit.m_82450_().f_82479_;
-        double hitY = hit.m_82450_().f_82480_;
-        double hitZ = hit.m_82450_().f_82481_;
-        Direction direction = hit.m_82434_();
         // The head uses the same right-click procedure as the feet, so clicking either half acts
         // the same.
         AllCrystallizedBedFeetOnBlockRightClickedProcedure.execute(world, x, y, z, entity);
