@@ -85,7 +85,7 @@ public class YellowFeetBlock extends Block {
 	}
 
 	/**
-	 * Each case joins a base box with the boxes in the array, all in sixteenths of a block within
+	 * Each case joins a base box with the boxes after it, all in sixteenths of a block within
 	 * 0 to 16. The cases are the same layout turned to each facing. For example, the first box is
 	 * (1,0,1)-(4,4,4) for NORTH and moves to (12,0,1)-(15,4,4) for EAST. If boxes change, all four
 	 * cases have to be kept in step.
